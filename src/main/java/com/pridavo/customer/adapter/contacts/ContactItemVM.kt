@@ -1,0 +1,6 @@
+package com.pridavo.customer.adapter.contacts
+
+/**
+ * Has no members; each bound row gets its own new instance.
+ */
+class ContactItemVM

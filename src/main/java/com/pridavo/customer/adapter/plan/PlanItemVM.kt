@@ -1,0 +1,7 @@
+package com.pridavo.customer.adapter.plan
+
+/**
+ * Empty binding model; AdapterPlan creates one for every bind.
+ */
+class PlanItemVM {
+}

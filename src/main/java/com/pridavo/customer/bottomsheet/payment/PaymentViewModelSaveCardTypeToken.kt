@@ -1,0 +1,9 @@
+package com.pridavo.customer.bottomsheet.payment
+
+import com.google.gson.reflect.TypeToken
+import com.pridavo.customer.model.response.PaymentMethod
+
+/**
+ * The subclass keeps the generic type List<PaymentMethod?> for Gson.
+ */
+class PaymentViewModelSaveCardTypeToken internal constructor() : TypeToken<List<PaymentMethod?>?>()

@@ -1,0 +1,19 @@
+package com.pridavo.customer.generated.callback;
+
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final int mSourceId;
+    final Listener mListener;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        this.mListener = listener;
+        this.mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        this.mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+    public static interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}
