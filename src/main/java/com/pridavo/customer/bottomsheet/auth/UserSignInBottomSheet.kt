@@ -77,5 +77,5 @@ class UserSignInBottomSheet(val locationData: Triple<String,String,String>) : Ba
         }
     }
 
-    override fun getViewModel() = AuthViewModel::class.java
+    override fun getViewModelClass() = AuthViewModel::class.java
 }

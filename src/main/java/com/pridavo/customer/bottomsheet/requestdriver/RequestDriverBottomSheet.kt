@@ -105,5 +105,5 @@ class RequestDriverBottomSheet(val listener:GenericBottomSheetAlertListener) : B
         }
     }
 
-    override fun getViewModel() = RequestDriverViewModel::class.java
+    override fun getViewModelClass() = RequestDriverViewModel::class.java
 }

@@ -28,8 +28,8 @@ class CelebrateDialogFragment(val points :Double, val callBack: () -> Unit)
         )
     )
 
-    override val viewModelClass: Class<CelebrateViewModel>
-        get() = CelebrateViewModel::class.java
+    override fun getViewModelClass(): Class<CelebrateViewModel> =
+        CelebrateViewModel::class.java
 
     override fun setBindingLifeCycle() {
         binding.lifecycleOwner = this

@@ -40,7 +40,7 @@ class ClaimJoinBonusDialogFragment(
         return MainRepository(remoteDataSource.buildApi(MainApi::class.java))
     }
 
-    override fun getViewModel(): Class<ClaimJoinBonusViewModel> {
+    override fun getViewModelClass(): Class<ClaimJoinBonusViewModel> {
         return ClaimJoinBonusViewModel::class.java
     }
 

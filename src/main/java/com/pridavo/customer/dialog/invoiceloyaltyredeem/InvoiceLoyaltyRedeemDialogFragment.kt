@@ -54,7 +54,7 @@ class InvoiceLoyaltyRedeemDialogFragment(var redeemPackageCallBack: (response: C
         isCancelable = true
     }
 
-    override fun getViewModel() = InvoiceLoyaltyRedeemViewModel::class.java
+    override fun getViewModelClass() = InvoiceLoyaltyRedeemViewModel::class.java
 
     override fun getRepository() = MainRepository(remoteDataSource.buildApi(MainApi::class.java))
 

@@ -32,7 +32,7 @@ class RateOrderDialogFragment :
         return DataBindingUtil.inflate(inflater, R.layout.dialog_rating, container, false)
     }
 
-    override fun getViewModel(): Class<RateOrderViewModel> {
+    override fun getViewModelClass(): Class<RateOrderViewModel> {
         return RateOrderViewModel::class.java
     }
 

@@ -27,7 +27,7 @@ class ReLoginDialogFragment :
         return DataBindingUtil.inflate(inflater, R.layout.dialog_re_login, container, false)
     }
 
-    override fun getViewModel(): Class<ReLoginViewModel> {
+    override fun getViewModelClass(): Class<ReLoginViewModel> {
         return ReLoginViewModel::class.java
     }
 

@@ -70,7 +70,7 @@ class ScheduleOrderDialogFragment : BaseDialogFragment<ScheduleOrderDialogViewMo
         false
     )
 
-    override fun getViewModel(): Class<ScheduleOrderDialogViewModel> =
+    override fun getViewModelClass(): Class<ScheduleOrderDialogViewModel> =
         ScheduleOrderDialogViewModel::class.java
 
     override fun getRepository(): OrderRepository {

@@ -27,7 +27,7 @@ class ServiceMessageDialogFragment : BaseDialogFragment<ServiceMessageViewModel,
         return DataBindingUtil.inflate(inflater, R.layout.dialog_service_config_message_popup, container, false)
     }
 
-    override fun getViewModel(): Class<ServiceMessageViewModel> {
+    override fun getViewModelClass(): Class<ServiceMessageViewModel> {
         return ServiceMessageViewModel::class.java
     }
 

@@ -34,7 +34,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding, OrderRepos
     var locationInfo = LocationInfo()
     private lateinit var adapterProductCart: AdapterProductCart
 
-    override fun getViewModel(): Class<CartViewModel> {
+    override fun getViewModelClass(): Class<CartViewModel> {
         return CartViewModel::class.java
     }
 

@@ -32,7 +32,7 @@ class ChoosePackageActivity : BaseActivity<PackageViewModel, ActivityChoosePacka
         clBottomActions = (binding as? ActivityChoosePackageBinding)?.clBottomActions
     }
 
-    override fun getViewModel(): Class<PackageViewModel> {
+    override fun getViewModelClass(): Class<PackageViewModel> {
         return PackageViewModel::class.java
     }
 

@@ -67,6 +67,6 @@ class ForceUpdateActivity : BaseActivity<ForceUpdateViewModel,
         return AuthRepository(remoteDataSource.buildApi(AuthApi::class.java))
     }
 
-    override fun getViewModel_2() = ForceUpdateViewModel::class.java
+    override fun getViewModelClass() = ForceUpdateViewModel::class.java
 
 }

@@ -42,8 +42,8 @@ class HelpVideoActivity : BaseActivity<HelpViewModel, ActivityHelpVideoBinding, 
         })
     }
 
-    override val activityBinding: ViewDataBinding
-        get() = DataBindingUtil.setContentView(this, R.layout.activity_help_video)
+    override fun getActivityBinding(): ViewDataBinding =
+        DataBindingUtil.setContentView(this, R.layout.activity_help_video)
 
     override fun setBindingLifeCycle() {
         // Reads the boolean value, so missing extras, a missing key or a "fromHome" extra set to
@@ -55,10 +55,10 @@ class HelpVideoActivity : BaseActivity<HelpViewModel, ActivityHelpVideoBinding, 
         binding.setIsFromHome(isFromHome)
     }
 
-    override val activityRepository: AuthRepository
-        get() = AuthRepository(remoteDataSource.buildApi(AuthApi::class.java) as AuthApi)
+    override fun getActivityRepository(): AuthRepository =
+        AuthRepository(remoteDataSource.buildApi(AuthApi::class.java) as AuthApi)
 
-    override fun getViewModel(): Class<HelpViewModel> {
+    override fun getViewModelClass(): Class<HelpViewModel> {
         return HelpViewModel::class.java
     }
 

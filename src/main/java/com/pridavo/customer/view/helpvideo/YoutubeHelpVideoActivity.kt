@@ -36,8 +36,8 @@ class YoutubeHelpVideoActivity : BaseActivity<YoutubeVideoViewModel, ActivityYou
         })
     }
 
-    override val activityBinding: ViewDataBinding
-        get() = DataBindingUtil.setContentView(this, R.layout.activity_youtube_help_video)
+    override fun getActivityBinding(): ViewDataBinding =
+        DataBindingUtil.setContentView(this, R.layout.activity_youtube_help_video)
 
     override fun setBindingLifeCycle() {
         binding.setLifecycleOwner(this)
@@ -49,12 +49,12 @@ class YoutubeHelpVideoActivity : BaseActivity<YoutubeVideoViewModel, ActivityYou
         lifecycle.addObserver(binding.youtubePlayerView)
     }
 
-    override fun getViewModel(): Class<YoutubeVideoViewModel> {
+    override fun getViewModelClass(): Class<YoutubeVideoViewModel> {
         return YoutubeVideoViewModel::class.java
     }
 
-    override val activityRepository: AuthRepository
-        get() = AuthRepository(remoteDataSource.buildApi(AuthApi::class.java) as AuthApi)
+    override fun getActivityRepository(): AuthRepository =
+        AuthRepository(remoteDataSource.buildApi(AuthApi::class.java) as AuthApi)
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)

@@ -16,18 +16,18 @@ import com.pridavo.customer.view.helpvideo.HelpViewModel
  * No event observer is attached here; the only navigation is the Next button.
  */
 class HelpActivity1 : BaseActivity<HelpViewModel, ActivityHelp1Binding, AuthRepository>() {
-    override val activityBinding: ViewDataBinding
-        get() = DataBindingUtil.setContentView(this, R.layout.activity_help_1)
+    override fun getActivityBinding(): ViewDataBinding =
+        DataBindingUtil.setContentView(this, R.layout.activity_help_1)
 
     override fun setBindingLifeCycle() {
         binding.setLifecycleOwner(this)
         binding.setViewmodel(viewModel)
     }
 
-    override val activityRepository: AuthRepository
-        get() = AuthRepository(remoteDataSource.buildApi(AuthApi::class.java) as AuthApi)
+    override fun getActivityRepository(): AuthRepository =
+        AuthRepository(remoteDataSource.buildApi(AuthApi::class.java) as AuthApi)
 
-    override fun getViewModel(): Class<HelpViewModel> {
+    override fun getViewModelClass(): Class<HelpViewModel> {
         return HelpViewModel::class.java
     }
 

@@ -66,5 +66,5 @@ class LanguageSelectionActivity : BaseActivity<LanguageViewModel, ActivityLangua
         baseContext.createConfigurationContext(newConfig)
     }
 
-    override fun viewModelClass(): Class<LanguageViewModel> = LanguageViewModel::class.java
+    override fun getViewModelClass(): Class<LanguageViewModel> = LanguageViewModel::class.java
 }

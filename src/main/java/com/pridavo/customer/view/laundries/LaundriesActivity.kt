@@ -71,5 +71,5 @@ class LaundriesActivity : BaseActivity<LaundriesViewModel, ActivityLaundriesBind
         baseContext.createConfigurationContext(newConfig)
     }
 
-    override fun viewModelClass(): Class<LaundriesViewModel> = LaundriesViewModel::class.java
+    override fun getViewModelClass(): Class<LaundriesViewModel> = LaundriesViewModel::class.java
 }

@@ -178,7 +178,7 @@ class MapLocationSelectionActivity : BaseActivity<MapLocationViewModel, Activity
         return LocationRepository(remoteDataSource.buildApi(LocationApi::class.java))
     }
 
-    override fun getViewModel(): Class<MapLocationViewModel> {
+    override fun getViewModelClass(): Class<MapLocationViewModel> {
         return MapLocationViewModel::class.java
     }
 

@@ -33,7 +33,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding, AuthRep
         )
     }
 
-    override fun getViewModel() = LoginViewModel::class.java
+    override fun getViewModelClass() = LoginViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class OTPActivity : BaseActivity<OTPViewModel, ActivityOtpBinding, AuthRepositor
     var loginRequest: LoginRequest = LoginRequest()
     var user: User = User()
     var signup = false
-    override fun getViewModel(): Class<OTPViewModel> {
+    override fun getViewModelClass(): Class<OTPViewModel> {
         return OTPViewModel::class.java
     }
     var whatsapSupportNumber = ""

@@ -270,5 +270,5 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding, MainReposi
         }
     }
 
-    override fun getViewModel(): Class<MainViewModel> = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 }

@@ -79,6 +79,6 @@ class SelectPlanActivity : BaseActivity<SelectPlanViewModel, ActivitySelectPlanB
         )
     }
 
-    override fun getViewModel(): Class<SelectPlanViewModel> = SelectPlanViewModel::class.java
+    override fun getViewModelClass(): Class<SelectPlanViewModel> = SelectPlanViewModel::class.java
 
 }

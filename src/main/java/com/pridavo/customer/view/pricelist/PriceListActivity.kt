@@ -94,6 +94,6 @@ class PriceListActivity : BaseActivity<PriceListViewModel, ActivityPriceListBind
         tabs.setupWithViewPager(viewPager)
     }
 
-    override fun getViewModel(): Class<PriceListViewModel> = PriceListViewModel::class.java
+    override fun getViewModelClass(): Class<PriceListViewModel> = PriceListViewModel::class.java
 
 }

@@ -46,7 +46,7 @@ class ReferralActivity : BaseActivity<ReferralViewModel, ActivityReferralBinding
         initRecyclerView()
     }
 
-    override fun getViewModel() = ReferralViewModel::class.java
+    override fun getViewModelClass() = ReferralViewModel::class.java
 
     override fun getActivityRepository() =
         MainRepository(remoteDataSource.buildApi(MainApi::class.java))

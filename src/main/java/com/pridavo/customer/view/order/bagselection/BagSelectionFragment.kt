@@ -27,7 +27,7 @@ import com.pridavo.customer.repositories.OrderRepository
 
 class BagSelectionFragment : BaseFragment<BagSelectionViewModel, FragmentBagSelectionBinding, OrderRepository>(), GenericClickListener {
 
-    override fun getViewModel(): Class<BagSelectionViewModel> = BagSelectionViewModel::class.java
+    override fun getViewModelClass(): Class<BagSelectionViewModel> = BagSelectionViewModel::class.java
 
     override fun setBindingLifeCycle() {
         binding.lifecycleOwner = this

@@ -220,6 +220,6 @@ class CardFormFragment :
         }
     }
 
-    override fun getViewModel_2() = CardFormViewModel::class.java
+    override fun getViewModelClass() = CardFormViewModel::class.java
 
 }

@@ -114,6 +114,6 @@ class CardFormFragmentNew :
         }
     }
 
-    override fun getViewModel_2() = CardFormViewModel::class.java
+    override fun getViewModelClass() = CardFormViewModel::class.java
 
 }

@@ -870,8 +870,8 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
         // REQUEST_WRITE_PERMISSION.
         permissionHelper?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
-    override val viewModel_2: Class<InvoiceViewModelNew>
-        get() = InvoiceViewModelNew::class.java
+    override fun getViewModelClass(): Class<InvoiceViewModelNew> =
+        InvoiceViewModelNew::class.java
 
     override fun onIndividualPermissionGranted(grantedPermission: Array<String>, requestCode: Int) {
     }

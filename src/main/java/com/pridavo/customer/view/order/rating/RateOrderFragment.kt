@@ -34,7 +34,7 @@ class RateOrderFragment :
         )
     }
 
-    override fun getViewModel() = RateOrderViewModel::class.java
+    override fun getViewModelClass() = RateOrderViewModel::class.java
 
 
     override fun getFragmentRepository() =

@@ -45,7 +45,7 @@ class ScheduleCarOrderFragment :
     BaseFragment<ScheduleCarOrderViewModel, FragmentScheduleCarOrderBinding, OrderRepository>(),
     ImagePicker1.Picker, PermissionHelper.PermissionCallback {
 
-    override fun getViewModel_2(): Class<ScheduleCarOrderViewModel> {
+    override fun getViewModelClass(): Class<ScheduleCarOrderViewModel> {
         return ScheduleCarOrderViewModel::class.java
     }
 

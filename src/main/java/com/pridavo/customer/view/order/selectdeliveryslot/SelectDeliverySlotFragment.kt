@@ -40,7 +40,7 @@ class SelectDeliverySlotFragment : BaseDialogFragment<SelectDeliverySlotViewMode
     var deliveryTimeSlotData: List<TimeSlot> = ArrayList()
     val args: SelectDeliverySlotFragmentArgs by navArgs()
 
-    override fun getViewModel(): Class<SelectDeliverySlotViewModel> {
+    override fun getViewModelClass(): Class<SelectDeliverySlotViewModel> {
         return SelectDeliverySlotViewModel::class.java
     }
 

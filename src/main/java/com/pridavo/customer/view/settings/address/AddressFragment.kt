@@ -29,7 +29,7 @@ class AddressFragment : BaseFragment<AddressViewModel, FragmentAddressBinding, L
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) : ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_address, container, false)
 
-    override fun getViewModel()   = AddressViewModel::class.java
+    override fun getViewModelClass()   = AddressViewModel::class.java
 
     override fun getFragmentRepository()  = LocationRepository(remoteDataSource.buildApi(LocationApi::class.java))
 

@@ -31,7 +31,7 @@ class SavedCardsFragment : BaseFragment<SavedCardsViewModel,FragmentSavedCardsBi
         DataBindingUtil.inflate<FragmentSavedCardsBinding>(inflater,
             R.layout.fragment_saved_cards,container,false)
 
-    override fun getViewModel() =SavedCardsViewModel::class.java
+    override fun getViewModelClass() =SavedCardsViewModel::class.java
     override fun getFragmentRepository()=MainRepository(remoteDataSource.buildApi(MainApi::class.java))
 
     override fun setBindingLifeCycle() {

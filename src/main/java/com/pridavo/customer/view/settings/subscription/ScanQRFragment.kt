@@ -34,7 +34,7 @@ class ScanQRFragment :
     var isScanQRForPartner = false
     var locationInfo = LocationInfo()
     private lateinit var codeScanner: CodeScanner
-    override fun getViewModel() = ScanQRViewModel::class.java
+    override fun getViewModelClass() = ScanQRViewModel::class.java
 
     override fun getFragmentBinding(
         inflater: LayoutInflater, container: ViewGroup?

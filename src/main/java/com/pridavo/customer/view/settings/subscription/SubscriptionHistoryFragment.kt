@@ -39,7 +39,7 @@ class SubscriptionHistoryFragment : BaseFragment<SubscriptionHistoryViewModel, F
         return MainRepository(api)
     }
 
-    override val viewModelClass = SubscriptionHistoryViewModel::class.java
+    override fun getViewModelClass() = SubscriptionHistoryViewModel::class.java
 
     override fun setBindingLifeCycle() {
         binding.lifecycleOwner = this

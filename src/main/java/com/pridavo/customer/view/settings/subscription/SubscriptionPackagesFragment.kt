@@ -171,5 +171,5 @@ class SubscriptionPackagesFragment :
     override fun getFragmentRepository() =
         MainRepository(remoteDataSource.buildApi(MainApi::class.java))
 
-    override fun getViewModel() = SubscriptionPackagesViewModel::class.java
+    override fun getViewModelClass() = SubscriptionPackagesViewModel::class.java
 }

@@ -270,6 +270,6 @@ class SubscriptionQRFragment : BaseFragment<SubscriptionQRViewModel, FragmentSub
         var subscriptionQRFragment: SubscriptionQRFragment? = null
     }
 
-    override fun getViewModel() = SubscriptionQRViewModel::class.java
+    override fun getViewModelClass() = SubscriptionQRViewModel::class.java
 
 }

@@ -60,5 +60,5 @@ class ChangeLanguageFragment : BaseFragment<ChangeLanguageViewModel, FragmentCha
 
     private fun initViews() {}
 
-    override fun getViewModel() = ChangeLanguageViewModel::class.java
+    override fun getViewModelClass() = ChangeLanguageViewModel::class.java
 }

@@ -50,7 +50,7 @@ class HelpFragment : BaseFragment<HelpViewModel, FragmentHelp2Binding, MainRepos
         }
     }
 
-    override fun getViewModel(): Class<HelpViewModel> {
+    override fun getViewModelClass(): Class<HelpViewModel> {
         return HelpViewModel::class.java
     }
 }

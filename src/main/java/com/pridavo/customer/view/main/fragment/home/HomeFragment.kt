@@ -112,7 +112,7 @@ class HomeFragment :
         return OrderRepository(remoteDataSource.buildApi(OrderApi::class.java))
     }
 
-    override fun getViewModel() = HomeViewModel::class.java
+    override fun getViewModelClass() = HomeViewModel::class.java
 
     /**
      * Runs on each binding setup. Arriving from the rating screen sets isRatingDone, so onResume

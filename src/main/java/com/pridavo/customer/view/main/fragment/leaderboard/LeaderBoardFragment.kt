@@ -117,7 +117,7 @@ class LeaderBoardFragment :
         }
     }
 
-    override fun getViewModel(): Class<LeaderBoardViewModel> {
+    override fun getViewModelClass(): Class<LeaderBoardViewModel> {
         return LeaderBoardViewModel::class.java
     }
 }

@@ -27,7 +27,7 @@ class MyOrdersFragment :
      */
     var adapterMyOrders: AdapterMyOrder?=null
 
-    override fun getViewModel() = MyOrdersViewModel::class.java
+    override fun getViewModelClass() = MyOrdersViewModel::class.java
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

@@ -172,7 +172,7 @@ class OnlineSubscriptionListFragment : BaseFragment<OnlineSubscriptionViewModel,
         paymentBottomSheet.show(parentFragmentManager, "TAG")
     }
 
-    override fun getViewModel(): Class<OnlineSubscriptionViewModel> {
+    override fun getViewModelClass(): Class<OnlineSubscriptionViewModel> {
         return OnlineSubscriptionViewModel::class.java
     }
 }

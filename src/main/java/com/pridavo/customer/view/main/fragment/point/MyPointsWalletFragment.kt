@@ -96,7 +96,7 @@ class MyPointsWalletFragment :
         )
     }
 
-    override fun getViewModel() = MyPointsWalletViewModel::class.java
+    override fun getViewModelClass() = MyPointsWalletViewModel::class.java
 
     override fun getFragmentRepository(): MainRepository {
         return MainRepository(remoteDataSource.buildApi(MainApi::class.java))

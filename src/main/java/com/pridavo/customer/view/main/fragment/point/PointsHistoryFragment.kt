@@ -37,7 +37,7 @@ class PointsHistoryFragment :
         }
     }
 
-    override fun getViewModel(): Class<PointHistoryViewModel> {
+    override fun getViewModelClass(): Class<PointHistoryViewModel> {
         return PointHistoryViewModel::class.java
     }
 

@@ -26,7 +26,7 @@ class RechargeBalanceFragment :
 
     var promoCode = PromoCode()
 
-    override fun getViewModel(): Class<RechargeBalanceViewModel> {
+    override fun getViewModelClass(): Class<RechargeBalanceViewModel> {
         return RechargeBalanceViewModel::class.java
     }
 

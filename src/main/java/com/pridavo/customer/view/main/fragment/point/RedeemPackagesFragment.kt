@@ -162,5 +162,5 @@ class RedeemPackagesFragment : BaseFragment<RedeemPackageViewModel, FragmentRede
         }
     }
 
-    override fun getViewModel() = RedeemPackageViewModel::class.java
+    override fun getViewModelClass() = RedeemPackageViewModel::class.java
 }

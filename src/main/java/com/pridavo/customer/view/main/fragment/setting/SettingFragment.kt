@@ -51,7 +51,7 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding, M
         }
     }
 
-    override fun getViewModel(): Class<SettingViewModel> {
+    override fun getViewModelClass(): Class<SettingViewModel> {
         return SettingViewModel::class.java
     }
 
