@@ -47,27 +47,27 @@ class ActiveSubscriptionPagerAdapter : PagerAdapter(), CardAdapter {
 
     private fun bind(position: Int, view: View) {
         val subscriptionData = subscriptionList[position]
-        view.findViewById<TextView>(R.id.tvPackage).text =
-            view.findViewById<TextView>(R.id.tvExpiry).context.getString(R.string.package_details) + " " + (position + 1)
+        view.findViewById<TextView>(R.id.tvPackage)!!.text =
+            view.findViewById<TextView>(R.id.tvExpiry)!!.context.getString(R.string.package_details) + " " + (position + 1)
 
         // With maxClothPerPackage 0.0 only the remaining order count is shown. Otherwise the
         // remaining cloth count is shown as well.
         if (subscriptionData._package.maxClothPerPackage == 0.0)
-            view.findViewById<TextView>(R.id.tvClothWasCounts).text = view.findViewById<TextView>(R.id.tvClothWasCounts).context.getString(
+            view.findViewById<TextView>(R.id.tvClothWasCounts)!!.text = view.findViewById<TextView>(R.id.tvClothWasCounts)!!.context.getString(
                 R.string.x_remaining_cloth_wash, subscriptionData.remainingClothOrders.toString()
             )
         else
-            view.findViewById<TextView>(R.id.tvClothWasCounts).text = view.findViewById<TextView>(R.id.tvClothWasCounts).context.getString(
+            view.findViewById<TextView>(R.id.tvClothWasCounts)!!.text = view.findViewById<TextView>(R.id.tvClothWasCounts)!!.context.getString(
                 R.string.x_remaining_cloth_wash_with_cloth_count,
                 subscriptionData.remainingClothOrders.toString(),
                 Utils.utils.setDoubleToTworInt(subscriptionData.remainingClothCount)
             )
 
-        view.findViewById<TextView>(R.id.tvCarWasCounts).text =
-            view.findViewById<TextView>(R.id.tvCarWasCounts).context.getString(R.string.x_remaining_car_wash, subscriptionData.remainingCarwashOrders.toString())
+        view.findViewById<TextView>(R.id.tvCarWasCounts)!!.text =
+            view.findViewById<TextView>(R.id.tvCarWasCounts)!!.context.getString(R.string.x_remaining_car_wash, subscriptionData.remainingCarwashOrders.toString())
         // Only the text before the first "T" is shown, dropping any time part.
-        view.findViewById<TextView>(R.id.tvExpiry).text =
-            view.findViewById<TextView>(R.id.tvExpiry).context.getString(R.string.package_expires_on) + " " + if (subscriptionData.expiryDate.contains("T")) {
+        view.findViewById<TextView>(R.id.tvExpiry)!!.text =
+            view.findViewById<TextView>(R.id.tvExpiry)!!.context.getString(R.string.package_expires_on) + " " + if (subscriptionData.expiryDate.contains("T")) {
                 subscriptionData.expiryDate.split("T")[0]
             } else {
                 subscriptionData.expiryDate

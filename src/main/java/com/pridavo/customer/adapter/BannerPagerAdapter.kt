@@ -17,7 +17,7 @@ class BannerPagerAdapter(itemList: ArrayList<Slider>, isInfinite: Boolean) : Loo
     }
 
     override fun bindView(convertView: View, listPosition: Int, viewType: Int) {
-        val imgBanner = convertView.findViewById<ImageView>(R.id.imgBanner);
+        val imgBanner = convertView.findViewById<ImageView>(R.id.imgBanner)!!;
         // The language preference defaults to "en". Any other value uses imageAr and the banner_ar
         // fallback.
         if (SharedPreferenceUtility.instance.get("pref_user_language", "en") == "en") {

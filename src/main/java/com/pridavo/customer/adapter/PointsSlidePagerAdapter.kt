@@ -18,7 +18,7 @@ class PointsSlidePagerAdapter(itemList: java.util.ArrayList<Int>, isInfinite: Bo
     }
 
     override fun bindView(convertView: View, listPosition: Int, viewType: Int) {
-        val imgBanner = convertView.findViewById<ImageView>(R.id.imgBanner);
+        val imgBanner = convertView.findViewById<ImageView>(R.id.imgBanner)!!;
         // The fallback is always banner_en, whatever the language preference.
         Glide.with(imgBanner.context).load(itemList!![listPosition]).error(R.drawable.banner_en).into(imgBanner)
     }

@@ -37,8 +37,8 @@ class SubscriptionPagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val itemView: View = mLayoutInflater.inflate(R.layout.item_subscription_package, container, false)
-        val imgSubscription : ImageView = itemView.findViewById(R.id.imgSubscription)
-        val btnSubscribe : Button = itemView.findViewById(R.id.btnSubscribe)
+        val imgSubscription : ImageView = itemView.findViewById(R.id.imgSubscription)!!
+        val btnSubscribe : Button = itemView.findViewById(R.id.btnSubscribe)!!
 
         // The image follows the language flag fixed at construction. If loading fails, banner_en
         // is shown instead.

@@ -85,7 +85,7 @@ class ViewModelFactory(private val repository: BaseRepository) :
      * matched branch returns an instance of the class that modelClass was just tested against.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Branches are tried from top to bottom and the first match wins. isAssignableFrom is true
         // when modelClass is the listed class or one of its supertypes. So a request for a
         // supertype, such as ViewModel itself, is answered by the first branch, SplashViewModel,

@@ -333,7 +333,6 @@ public abstract class FragmentInvoiceNewBinding extends ViewDataBinding {
 
   public abstract void setOrder(@Nullable Order order);
 
-  @Nullable
   public Order getOrder() {
     return mOrder;
   }

@@ -229,7 +229,7 @@ class HyperPayManager(context: MainActivity,var hyperPayEventListener: HyperPayE
             SharedPreferenceUtility.getInstance().get("pref_user_data", "{}"),
             User::class.java
         )
-        val type = paymentMethod.type.toLowerCase()
+        val type = paymentMethod.type.lowercase()
         // Any type other than "mada", ignoring case, is sent as "card". For example "VISA" gives
         // "card" and "MADA" gives "mada".
         val paymentType = if (type != "mada") "card" else type
@@ -292,7 +292,7 @@ class HyperPayManager(context: MainActivity,var hyperPayEventListener: HyperPayE
     private fun createPaymentParams(checkoutId: String): PaymentParams? {
         var paymentParams: PaymentParams? = null
         // Example: "visa" becomes "VISA", and "4111 1111 1111 1111" becomes "4111111111111111".
-        var brand = paymentMethod.type.toUpperCase()
+        var brand = paymentMethod.type.uppercase()
         var number = paymentMethod.number.replace(" ","")
         var holderName = paymentMethod.holderName
         var expiryMonth =  paymentMethod.expiryMonth

@@ -91,6 +91,10 @@ class Utils {
             mInstance = Utils()
             return mInstance!!
         }
+
+        /** The same shared instance, read as Utils.utils. */
+        val utils: Utils
+            @JvmName("utilsInstance") get() = getUtils()
     }
 
     var user: User? = null
@@ -324,6 +328,14 @@ class Utils {
         }
         return this.user!!
     }
+
+    /** getUserData() read as a property. */
+    val userData: User
+        @JvmName("userDataValue") get() = getUserData()
+
+    /** getLocationData() read as a property. */
+    val locationData: LocationInfo
+        @JvmName("locationDataValue") get() = getLocationData()
 
     fun getLocationData(): LocationInfo {
         // Unlike getUserData, this re-reads preferences on every call.

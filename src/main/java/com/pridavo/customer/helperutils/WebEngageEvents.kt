@@ -64,7 +64,7 @@ object WebEngageEvents {
     /**
      * Without eventData the event is tracked with no attributes.
      */
-    fun recordEvent(eventName: String, eventData: Map<String, Any>? = null){
+    fun recordEvent(eventName: String, eventData: Map<String, Any?>? = null){
         Log.e("TAG", "recordEvent: $eventName", )
         if(eventData == null) {
             webEngageAnalytics.track(eventName)

@@ -38,12 +38,12 @@ class AdapterInvoice() : RecyclerView.Adapter<AdapterInvoice.MyViewHolder>() {
                     id = it.id
                     cloth = it.cloth
                     express = true
-                    wExpressCount = it.wExpressCount
-                    iExpressCount = it.iExpressCount
-                    dExpressCount = it.dExpressCount
-                    wExpressPrice = it.wExpressPrice
-                    iExpressPrice = it.iExpressPrice
-                    dExpressPrice = it.dExpressPrice
+                    setwExpressCount(it.getwExpressCount())
+                    setiExpressCount(it.getiExpressCount())
+                    setdExpressCount(it.getdExpressCount())
+                    setwExpressPrice(it.getwExpressPrice())
+                    setiExpressPrice(it.getiExpressPrice())
+                    setdExpressPrice(it.getdExpressPrice())
                 })
             }
         }
@@ -56,13 +56,13 @@ class AdapterInvoice() : RecyclerView.Adapter<AdapterInvoice.MyViewHolder>() {
      */
     private fun hasExpressService(it: Cloth): Boolean {
 
-        if (it.wExpressCount > 0 || it.iExpressCount > 0 || it.dExpressCount > 0)
+        if (it.getwExpressCount() > 0 || it.getiExpressCount() > 0 || it.getdExpressCount() > 0)
             return true
         return false
     }
 
     private fun hasNormalService(it: Cloth): Boolean {
-        if (it.wCount > 0 || it.iCount > 0 || it.dCount > 0)
+        if (it.getwCount() > 0 || it.getiCount() > 0 || it.getdCount() > 0)
             return true
         return false
     }

@@ -31,7 +31,7 @@ class AdapterActiveOnlineSubscription : RecyclerView.Adapter<AdapterActiveOnline
         // Used count is package total minus remaining, e.g. 10 orders with 4 remaining shows
         // "6/10". _package and expiryDate are asserted non-null, so a row without them throws on
         // bind.
-        val usedClothCount = data._package!!.noOfOrders - data.getRemainingClothOrders()
+        val usedClothCount = data._package!!.noOfOrders - data.remainingClothOrders
         savedCardViewHolder.binding.tvClothWasCounts.text = "${usedClothCount}/${data._package!!.noOfOrders}"
 
         val usedCarwashCount = data._package.carwashOrders - data.remainingCarwashOrders

@@ -26,7 +26,7 @@ class OnlineSubscriptionPagerAdapter(
     }
 
     override fun bindView(convertView: View, listPosition: Int, viewType: Int) {
-        val image = convertView.findViewById<ImageView>(R.id.imgSubscription)
+        val image = convertView.findViewById<ImageView>(R.id.imgSubscription)!!
         // Any stored language other than "en" loads the Arabic list, and an unset value counts as
         // "en". A failed load falls back to the bundled banner for that language.
         if (SharedPreferenceUtility.getInstance()

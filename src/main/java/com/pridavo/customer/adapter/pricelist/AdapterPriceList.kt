@@ -42,7 +42,7 @@ class AdapterPriceList(private val clothType: ClothType) :
             priceListViewHolder.binding.layoutName.visibility = View.GONE
             // The label wording comes from PriceListActivity at bind time: the inclusive text when
             // it returns true, the plain VAT text otherwise.
-            if(PriceListActivity.isVisiableVatLable()) {
+            if(PriceListActivity.isVisiableVatLable) {
                 priceListViewHolder.binding.txtVat.text =
                     binding.root.context.resources.getString(R.string.price_vat_list_inclusive)
             }else{

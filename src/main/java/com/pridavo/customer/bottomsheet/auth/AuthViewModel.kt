@@ -149,9 +149,9 @@ class AuthViewModel(val repository: AuthRepository) : BaseViewModel() {
 
     fun createVerifyRequest(otp:String) {
         val apiRequest = VerifyOTPRequest(
-            code = otp,
-            mobile = loginRequest.mobile,
-            app = ""
+            otp,
+            loginRequest.mobile,
+            ""
         )
         event.value = Events(Events.EventType.PROGRESS_SHOW)
         verifyOTP(apiRequest)
@@ -237,9 +237,6 @@ class AuthViewModel(val repository: AuthRepository) : BaseViewModel() {
                 event.value =
                     Events(Events.EventType.TOKEN_EXPIRED)
             }
-            is Resource.Loading -> {
-
-            }
         }
     }
 
@@ -276,9 +273,6 @@ class AuthViewModel(val repository: AuthRepository) : BaseViewModel() {
             is Resource.TokenExpired -> {
                 event.value =
                     Events(Events.EventType.TOKEN_EXPIRED)
-            }
-            is Resource.Loading -> {
-
             }
         }
     }

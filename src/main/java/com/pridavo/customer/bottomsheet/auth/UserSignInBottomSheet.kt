@@ -37,7 +37,7 @@ class UserSignInBottomSheet(val locationData: Triple<String,String,String>) : Ba
         binding.showNotAvailText= activity is MapLocationSelectionActivity
         // The safe call means no dismiss flag is set if the dialog does not exist yet.
         dialog?.setOnDismissListener {
-            viewModel.setSheetDismissed(true)
+            viewModel.isSheetDismissed = true
         }
 
     }
@@ -45,10 +45,10 @@ class UserSignInBottomSheet(val locationData: Triple<String,String,String>) : Ba
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.DialogStyle)
         // Each new sheet starts with the OTP field hidden.
-        viewModel.isOTPFieldShown().value=false
+        viewModel.isOTPFieldShown.value=false
         viewModel.getFirebaseToken()
         viewModel.setObservers()
-        viewModel.setLocationData(locationData)
+        viewModel.locationData = locationData
         handleAuthEvent()
     }
 

@@ -106,8 +106,8 @@ class PaymentBottomSheet(val listener: GenericClickListener? = null,val isPartne
             // Offline orders also publish their id through Constants.ACTIVE_ORDER_ID and pass the
             // area discount to the view model.
             if(order.category=="offline"){
-                viewModel.setPayingForOfflineOrder(true)
-                viewModel.setAreaDiscount(order.areaDiscountValue)
+                viewModel.isPayingForOfflineOrder = true
+                viewModel.areaDiscount = order.areaDiscountValue
                 Constants.ACTIVE_ORDER_ID = order._id
             }
 
@@ -148,7 +148,7 @@ class PaymentBottomSheet(val listener: GenericClickListener? = null,val isPartne
         viewModel.setObservers()
         (requireActivity() as MainActivity).apply {
             hyperPayManager = HyperPayManager(this, this@PaymentBottomSheet)
-            setIntentCallbackFromScheme {
+            intentCallbackFromScheme = {
                 hyperPayManager!!.requestPaymentStatusOnCallbackScheme(it)
             }
         }
@@ -226,11 +226,11 @@ class PaymentBottomSheet(val listener: GenericClickListener? = null,val isPartne
 
 
                 for (i in viewModel.savedCards.indices) {
-                    viewModel.savedCards[i].setSelected(false)
+                    viewModel.savedCards[i].isSelected = false
                 }
                 // The adapter reports the clicked position as an Int, and that position is used to
                 // index savedCards.
-                viewModel.savedCards[value as Int].setSelected(true)
+                viewModel.savedCards[value as Int].isSelected = true
 
                 toggleSavedCards(value as Int)
                 viewModel.isNewCard.value = false
@@ -254,19 +254,19 @@ class PaymentBottomSheet(val listener: GenericClickListener? = null,val isPartne
             if (viewModel.isWalletHaveEnoughAmt(order.grandTotal)) {
                 viewModel.isWalletChecked.value = false
             }
-            viewModel.setSelectedPaymentMethod(viewModel.savedCards[pos])
+            viewModel.selectedPaymentMethod = viewModel.savedCards[pos]
             for (i in viewModel.savedCards.indices) {
-                viewModel.savedCards[i].setSelected(false)
+                viewModel.savedCards[i].isSelected = false
             }
             viewModel.cardBrand.value = CardBrand.NONE.value
 
-            viewModel.savedCards[pos].setSelected(true)
+            viewModel.savedCards[pos].isSelected = true
             adapterSavedCard.notifyDataSetChanged()
         } else {
-            viewModel.setSelectedPaymentMethod(null)
+            viewModel.selectedPaymentMethod = null
             viewModel.cardBrand.value = CardBrand.NONE.value
             for (i in viewModel.savedCards.indices) {
-                viewModel.savedCards[i].setSelected(false)
+                viewModel.savedCards[i].isSelected = false
             }
             adapterSavedCard.notifyDataSetChanged()
 
@@ -284,7 +284,7 @@ class PaymentBottomSheet(val listener: GenericClickListener? = null,val isPartne
 
                     // The bank's redirect page opens in an external viewer with request code 111.
                     // A non-OK result comes back to onActivityResult.
-                    hyperPayManager!!.setWaitTransactionSuccessBlock {
+                    hyperPayManager!!.waitTransactionSuccessBlock = {
                         val uri: Uri =
                             Uri.parse(it!!.redirectUrl)
                         startActivityForResult(Intent("android.intent.action.VIEW", uri), 111)
@@ -294,7 +294,7 @@ class PaymentBottomSheet(val listener: GenericClickListener? = null,val isPartne
                     // card portion. A partner registration hands PAYMENT_TRNX_ID back to the
                     // listener. Otherwise the wallet is credited or the subscription is completed.
                     // The card is saved afterwards in every case.
-                    hyperPayManager!!.setTransactionSuccessBlock { success, id, url ->
+                    hyperPayManager!!.transactionSuccessBlock = { success, id, url ->
                         if (success) {
 //TRANSACTION SUCCESS
                             if (!TextUtils.isEmpty(order._id)) {
@@ -408,7 +408,7 @@ class PaymentBottomSheet(val listener: GenericClickListener? = null,val isPartne
                                         order.delFeeDiscount,
                                         order.delFee
                                     ),
-                                    order, onDialogDismiss = {
+                                    order, callBack = {
                                         showLoyaltyEarnDialogIfEarned(loyaltyPointsEarned)
                                     }).show()
                             } else {
@@ -535,21 +535,21 @@ class PaymentBottomSheet(val listener: GenericClickListener? = null,val isPartne
                 binding.btnPay.text =
                     resources.getString(R.string.pay) + " " + viewModel.cardPayAbleAmt.value + " SR"
             } else if (viewModel.isWalletChecked.value!! && viewModel.isPointChecked.value!! && (viewModel.currentWalletAmt.value!!.toDouble() + viewModel.currentPointSARAmt.value!!.toDouble()) >= order.grandTotal) {
-                viewModel.setSelectedPaymentMethod(null)
+                viewModel.selectedPaymentMethod = null
                 binding.btnPay.text = resources.getString(R.string.pay)
             } else if (viewModel.isWalletChecked.value!! && !viewModel.isPointChecked.value!! && viewModel.currentWalletAmt.value!!.toDouble() < order.grandTotal) {
                 toggleSavedCards(0)
                 binding.btnPay.text =
                     resources.getString(R.string.pay) + " " + viewModel.cardPayAbleAmt.value + " SR"
             } else if (viewModel.isWalletChecked.value!! && !viewModel.isPointChecked.value!! && viewModel.currentWalletAmt.value!!.toDouble() >= order.grandTotal) {
-                viewModel.setSelectedPaymentMethod(null)
+                viewModel.selectedPaymentMethod = null
                 binding.btnPay.text = resources.getString(R.string.pay)
             } else if (viewModel.isPointChecked.value!! && !viewModel.isWalletChecked.value!! && viewModel.currentPointSARAmt.value!!.toDouble() < order.grandTotal) {
                 toggleSavedCards(0)
                 binding.btnPay.text =
                     resources.getString(R.string.pay) + " " + viewModel.cardPayAbleAmt.value + " SR"
             } else if (viewModel.isPointChecked.value!! && !viewModel.isWalletChecked.value!! && viewModel.currentPointSARAmt.value!!.toDouble() >= order.grandTotal) {
-                viewModel.setSelectedPaymentMethod(null)
+                viewModel.selectedPaymentMethod = null
                 binding.btnPay.text = resources.getString(R.string.pay)
             } else {
                 // A plain "pay" label means the previous state needed no card, so the first saved
@@ -771,7 +771,7 @@ class PaymentBottomSheet(val listener: GenericClickListener? = null,val isPartne
             Log.e("RESULTOK", "RESULTOK")
         } else {
             viewModel.event.value = Events(Events.EventType.PROGRESS_HIDE)
-            HyperPayManager.setResourcePath("")
+            HyperPayManager.resourcePath = ""
             Log.e("RESULTNOTOK", "RESULTNOTOK")
         }
     }

@@ -189,7 +189,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
 
         // uncheck others selected
         for (i in 0 until savedCards.size) {
-            savedCards[i].selected = false
+            savedCards[i].isSelected = false
         }
         adapterSavedCard.notifyDataSetChanged()
     }
@@ -214,7 +214,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
             }
             // uncheck others saved cards
             for (i in 0 until savedCards.size) {
-                savedCards[i].selected = false
+                savedCards[i].isSelected = false
             }
             adapterSavedCard.notifyDataSetChanged()
 
@@ -249,7 +249,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
 
         // uncheck others selected
         for (i in 0 until savedCards.size) {
-            savedCards[i].selected = false
+            savedCards[i].isSelected = false
         }
         adapterSavedCard.notifyDataSetChanged()
     }
@@ -264,7 +264,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
                 cardBrand.value = CardBrand.NONE.value
                 isNewCard.value = false
                 for (i in 0 until savedCards.size) {
-                    savedCards[i].selected = false
+                    savedCards[i].isSelected = false
                 }
                 adapterSavedCard.notifyDataSetChanged()
             } else if (isPointChecked.value!!) {
@@ -273,7 +273,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
                     cardBrand.value = CardBrand.NONE.value
                     isNewCard.value = false
                     for (i in 0 until savedCards.size) {
-                        savedCards[i].selected = false
+                        savedCards[i].isSelected = false
                     }
                     adapterSavedCard.notifyDataSetChanged()
                     cardPayAbleAmt.value = cardPayAbleAmt.value
@@ -299,7 +299,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
                     cardBrand.value = CardBrand.NONE.value
                     isNewCard.value = false
                     for (i in 0 until savedCards.size) {
-                        savedCards[i].selected = false
+                        savedCards[i].isSelected = false
                     }
 
                     adapterSavedCard.notifyDataSetChanged()
@@ -332,7 +332,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
 
                 isNewCard.value = false
                 for (i in 0 until savedCards.size) {
-                    savedCards[i].selected = false
+                    savedCards[i].isSelected = false
                 }
                 adapterSavedCard.notifyDataSetChanged()
             } else if (isWalletChecked.value!!) {
@@ -341,7 +341,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
                     cardBrand.value = CardBrand.NONE.value
                     isNewCard.value = false
                     for (i in 0 until savedCards.size) {
-                        savedCards[i].selected = false
+                        savedCards[i].isSelected = false
                     }
                     adapterSavedCard.notifyDataSetChanged()
                     cardPayAbleAmt.value = cardPayAbleAmt.value
@@ -367,7 +367,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
                     cardBrand.value = CardBrand.NONE.value
                     isNewCard.value = false
                     for (i in 0 until savedCards.size) {
-                        savedCards[i].selected = false
+                        savedCards[i].isSelected = false
                     }
                     adapterSavedCard.notifyDataSetChanged()
                     cardPayAbleAmt.value = cardPayAbleAmt.value
@@ -433,22 +433,20 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
         Utils.mInstance?.showAlertWithList(
             etMonth.context,
             etMonth.context.resources.getString(R.string.Select_Expiry_Month),
-            monthsList.toTypedArray()
-        ) {
+            monthsList.toTypedArray(), {
             paymentMethod.value!!.expiryMonth = it
             paymentMethod.value = paymentMethod.value
-        }
+        })
     }
 
     fun onYearClick(etYear: View) {
         Utils.mInstance?.showAlertWithList(
             etYear.context,
             etYear.context.resources.getString(R.string.Select_Expiry_Year),
-            yearsList.toTypedArray()
-        ) {
+            yearsList.toTypedArray(), {
             paymentMethod.value!!.expiryYear = it
             paymentMethod.value = paymentMethod.value
-        }
+        })
     }
 
 
@@ -651,11 +649,11 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
         val context = view.context
         val errorUtils = ErrorUtils
 
-        method.holderName = method.holderName?.trim()
-        method.number = Utils.mInstance!!.convertArabicNumberToEnglish(method.number?.trim())
-        method.expiryMonth = Utils.mInstance!!.convertArabicNumberToEnglish(method.expiryMonth?.trim())
-        method.expiryYear = Utils.mInstance!!.convertArabicNumberToEnglish(method.expiryYear?.trim())
-        method.cvv = Utils.mInstance!!.convertArabicNumberToEnglish(method.cvv?.trim())
+        method.holderName = method.holderName.trim()
+        method.number = Utils.mInstance!!.convertArabicNumberToEnglish(method.number.trim())
+        method.expiryMonth = Utils.mInstance!!.convertArabicNumberToEnglish(method.expiryMonth.trim())
+        method.expiryYear = Utils.mInstance!!.convertArabicNumberToEnglish(method.expiryYear.trim())
+        method.cvv = Utils.mInstance!!.convertArabicNumberToEnglish(method.cvv.trim())
 
         return when {
             method.holderName.isNullOrEmpty() -> {
@@ -710,7 +708,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
                     paymentMethord.expiryMonth,
                     paymentMethord.expiryYear,
                     paymentMethord.first4,
-                    paymentMethord.type!!.toUpperCase(),
+                    paymentMethord.type!!.uppercase(),
                     paymentMethord.cvv,
                     if (Constants.isLiveMode) "live" else "test"
                 )
@@ -762,19 +760,19 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
         )
 
         val reqCheckoutID = RequestCheckoutId(
-            amount = amount,
-            paymentBrand = if (method!!.type!!.toLowerCase() == "mada") "mada" else "card",
-            paymentType = Constants.URL_HYPER_API_TYPE,
-            userId = userData.id,
-            transactionId = transactionID
+            amount,
+            if (method!!.type!!.lowercase() == "mada") "mada" else "card",
+            Constants.URL_HYPER_API_TYPE,
+            userData.id,
+            transactionID
         )
         Log.e("ReqIdBody",Gson().toJson(reqCheckoutID))
         requestCheckoutId(reqCheckoutID)
     }
 
 
-    private val _receiveCheckoutIdResponse = MutableLiveData<Resource<BaseResponse<String?>>>()
-    val receiveCheckoutIdResponse: LiveData<Resource<BaseResponse<String?>>>
+    private val _receiveCheckoutIdResponse = MutableLiveData<Resource<BaseResponse<String>>>()
+    val receiveCheckoutIdResponse: LiveData<Resource<BaseResponse<String>>>
         get() = _receiveCheckoutIdResponse
 
     fun requestCheckoutId(body: RequestCheckoutId) = viewModelScope.launch {
@@ -789,17 +787,17 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
         )
 
         val checkPayStatusReq = CheckPaymentStatus(
-            checkoutID = HyperPayManager.checkoutID,
-            paymentBrand = if (method!!.type!!.toLowerCase() == "mada") "mada" else "card",
-            paymentType = Constants.URL_HYPER_API_TYPE,
-            userId = userData.id
+            HyperPayManager.checkoutID,
+            if (method!!.type!!.lowercase() == "mada") "mada" else "card",
+            Constants.URL_HYPER_API_TYPE,
+            userData.id
         )
         Log.e("CheckPayStatus",Gson().toJson(checkPayStatusReq))
         checkPaymentStatus(checkPayStatusReq)
     }
 
-    private val _receivePaymentResponse = MutableLiveData<Resource<BaseResponse<JsonObject?>>>()
-    val receivePaymentResponse: LiveData<Resource<BaseResponse<JsonObject?>>>
+    private val _receivePaymentResponse = MutableLiveData<Resource<BaseResponse<JsonObject>>>()
+    val receivePaymentResponse: LiveData<Resource<BaseResponse<JsonObject>>>
         get() = _receivePaymentResponse
 
     fun checkPaymentStatus(body: CheckPaymentStatus) = viewModelScope.launch {
@@ -829,7 +827,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
     fun updateOrder(status: String, amount: String, order: Order) {
         val selectedPM = selectedPaymentMethod!!
         val paymentList: ArrayList<Payment> = arrayListOf()
-        val paymentType = when (selectedPM.type!!.toLowerCase()) {
+        val paymentType = when (selectedPM.type!!.lowercase()) {
             CardBrand.MADA.value -> PaymentType.MADA.value
             CardBrand.VISA.value -> PaymentType.VISA.value
             else -> PaymentType.MASATER_CARD.value
@@ -894,8 +892,8 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
     }
 
 
-    private val _receiveUserResponse = MutableLiveData<Resource<BaseResponse<List<User>?>>>()
-    val receiveUserResponse: LiveData<Resource<BaseResponse<List<User>?>>>
+    private val _receiveUserResponse = MutableLiveData<Resource<BaseResponse<List<User>>>>()
+    val receiveUserResponse: LiveData<Resource<BaseResponse<List<User>>>>
         get() = _receiveUserResponse
 
     fun getUserProfile(body: ProfileRequest) = viewModelScope.launch {
@@ -904,8 +902,8 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
     }
 
     private val _receiveUpdateWalletResponse =
-        MutableLiveData<Resource<BaseResponse<JsonObject?>>>()
-    val receiveUpdateWalletResponse: LiveData<Resource<BaseResponse<JsonObject?>>>
+        MutableLiveData<Resource<BaseResponse<JsonObject>>>()
+    val receiveUpdateWalletResponse: LiveData<Resource<BaseResponse<JsonObject>>>
         get() = _receiveUpdateWalletResponse
 
     fun updateWallet(body: UpdateWalletRequest) = viewModelScope.launch {
@@ -914,8 +912,8 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
     }
 
     private val _receivePointsResponse =
-        MutableLiveData<Resource<BaseResponse<CustomerPoints?>>>()
-    val receivePointsResponse: LiveData<Resource<BaseResponse<CustomerPoints?>>>
+        MutableLiveData<Resource<BaseResponse<CustomerPoints>>>()
+    val receivePointsResponse: LiveData<Resource<BaseResponse<CustomerPoints>>>
         get() = _receivePointsResponse
 
     fun getCustomerPoints(body: ProfileRequest) = viewModelScope.launch {
@@ -953,7 +951,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
     }
 
 
-    private fun observerCheckoutId() = Observer<Resource<BaseResponse<String?>>> {
+    private fun observerCheckoutId() = Observer<Resource<BaseResponse<String>>> {
 
         when (it) {
 
@@ -978,7 +976,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
         }
     }
 
-    private fun observerHyperPaymentStatus() = Observer<Resource<BaseResponse<JsonObject?>>> {
+    private fun observerHyperPaymentStatus() = Observer<Resource<BaseResponse<JsonObject>>> {
 
         when (it) {
 
@@ -1054,7 +1052,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
         }
     }
 
-    private fun observerProfile() = Observer<Resource<BaseResponse<List<User>?>>> {
+    private fun observerProfile() = Observer<Resource<BaseResponse<List<User>>>> {
         when (it) {
             is Resource.Success -> {
 
@@ -1085,7 +1083,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
         }
     }
 
-    private fun observerAddWallet() = Observer<Resource<BaseResponse<JsonObject?>>> {
+    private fun observerAddWallet() = Observer<Resource<BaseResponse<JsonObject>>> {
         when (it) {
             is Resource.Success -> {
 
@@ -1126,7 +1124,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
         }
     }
 
-    private fun observerGetPoints() = Observer<Resource<BaseResponse<CustomerPoints?>>> {
+    private fun observerGetPoints() = Observer<Resource<BaseResponse<CustomerPoints>>> {
         when (it) {
             is Resource.Success -> {
 

@@ -37,7 +37,7 @@ class RequestDriverBottomSheet(val listener:GenericBottomSheetAlertListener) : B
         // Promo state is reset whenever the binding is set up, so the sheet opens with no promo
         // applied.
         promoCode=PromoCode()
-        viewModel.isPromoCodeApplied().value=false
+        viewModel.isPromoCodeApplied.value=false
         binding.etPromocode.setAllCapsAlways()
         binding.etReferralCode.setAllCapsAlways()
         binding.promoCode=promoCode

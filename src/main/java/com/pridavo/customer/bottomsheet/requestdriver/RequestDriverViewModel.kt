@@ -116,8 +116,8 @@ class RequestDriverViewModel constructor(val repository: OrderRepository) : Base
         driverRequestEvent.value = DriverRequestEvent.CANCEL
     }
 
-    private val _receiveCheckPromoCodeResponse = MutableLiveData<Resource<BaseResponse<Order?>?>>()
-    val receiveCheckPromoCodeResponse: LiveData<Resource<BaseResponse<Order?>?>> =
+    private val _receiveCheckPromoCodeResponse = MutableLiveData<Resource<BaseResponse<Order>>>()
+    val receiveCheckPromoCodeResponse: LiveData<Resource<BaseResponse<Order>>> =
         _receiveCheckPromoCodeResponse
 
     /**
@@ -141,7 +141,7 @@ class RequestDriverViewModel constructor(val repository: OrderRepository) : Base
      * Status is compared as the string "200". Any other status shows the server message, or the
      * invalid-code text when the message is empty.
      */
-    private fun observerCheckPromo() = Observer<Resource<BaseResponse<Order?>?>> {
+    private fun observerCheckPromo() = Observer<Resource<BaseResponse<Order>>> {
         when (it) {
             is Resource.Success -> {
                 event.value = Events(EventType.PROGRESS_HIDE)

@@ -57,7 +57,7 @@ class HangClothDialogFragment :
         HangClothDialogViewModel::class.java
 
     override fun getRepository(): OrderRepository =
-        OrderRepository(getRemoteDataSource().buildApi(OrderApi::class.java))
+        OrderRepository(remoteDataSource.buildApi(OrderApi::class.java))
 
     override fun getDialogBinding(
         inflater: LayoutInflater,
@@ -71,8 +71,8 @@ class HangClothDialogFragment :
         // fields they fill.
         getBundleData()
         binding.lifecycleOwner = this
-        viewModel.isNewCustomer().value = isNewCustomer
-        viewModel.setMinimumOrder(minOrder)
+        viewModel.isNewCustomer.value = isNewCustomer
+        viewModel.minimumOrder = minOrder
         binding.viewmodel = viewModel
         binding.listener = this
 
@@ -134,7 +134,7 @@ class HangClothDialogFragment :
         }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogStyle)
         handleEvent()
-        viewModel.setMinimumOrder(minOrder)
+        viewModel.minimumOrder = minOrder
         viewModel.setObservers()
     }
 
@@ -203,10 +203,10 @@ class HangClothDialogFragment :
     private fun setProductTotal() {
         // Sums qty × price over items with qty > 0, e.g. 2 × 15.5 plus 1 × 4 gives 35.0. A null
         // qty or price throws.
-        val productList = productAdapter.arrayList
+        val productList = productAdapter.productList
         var productTotal = 0.0
         for (i in productList.indices) {
-            val product = productAdapter.arrayList[i] as Product
+            val product = productAdapter.productList[i] as Product
             if (product.qty!! > 0) {
                 productTotal += product.qty!!.toDouble() * product.price!!
             }

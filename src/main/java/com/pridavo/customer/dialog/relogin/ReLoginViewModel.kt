@@ -190,6 +190,7 @@ class ReLoginViewModel(private val repository: AuthRepository) : BaseViewModel()
                     event.value = Events(Events.EventType.PROGRESS_HIDE)
                     event.value = Events(Events.EventType.SHOW_TOAST, Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false))
                 }
+                else -> {}
             }
         }
     }
@@ -205,7 +206,7 @@ class ReLoginViewModel(private val repository: AuthRepository) : BaseViewModel()
                         }
                         // The token is stored already prefixed with "Bearer ", so anything reading
                         // pref_token gets the scheme and the token as one string.
-                        SharedPreferenceUtility.getInstance().save("pref_token", "Bearer "+it.value.aToken)
+                        SharedPreferenceUtility.getInstance().save("pref_token", "Bearer "+it.value.getaToken())
                         event.value = Events(Events.EventType.VERIFY_SUCCESS)
                     } else {
                         if (TextUtils.isEmpty(it.value.message)) {
@@ -222,6 +223,7 @@ class ReLoginViewModel(private val repository: AuthRepository) : BaseViewModel()
                     event.value = Events(Events.EventType.PROGRESS_HIDE)
                     event.value = Events(Events.EventType.SHOW_TOAST, Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false))
                 }
+                else -> {}
             }
         }
     }
@@ -261,6 +263,7 @@ class ReLoginViewModel(private val repository: AuthRepository) : BaseViewModel()
                     event.value = Events(Events.EventType.PROGRESS_HIDE)
                     event.value = Events(Events.EventType.SHOW_TOAST, Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false))
                 }
+                else -> {}
             }
         }
     }

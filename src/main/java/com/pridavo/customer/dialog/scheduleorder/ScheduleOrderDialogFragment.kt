@@ -82,9 +82,9 @@ class ScheduleOrderDialogFragment : BaseDialogFragment<ScheduleOrderDialogViewMo
         // This must run before the view model setters below, because they read fields filled from
         // the arguments.
         getBundleExtras()
-        viewModel.setOrderReqType(orderReqType)
-        viewModel.setFreeClothWash(isFreeClothWash)
-        viewModel.setMinimumOrder(minOrder)
+        viewModel.orderReqType = orderReqType
+        viewModel.isFreeClothWash = isFreeClothWash
+        viewModel.minimumOrder = minOrder
         binding.viewmodel = viewModel
         binding.listener = genericClickListener
 
@@ -147,7 +147,7 @@ class ScheduleOrderDialogFragment : BaseDialogFragment<ScheduleOrderDialogViewMo
         setStyle(STYLE_NO_TITLE, R.style.DialogStyle)
         handleEvent()
 
-        viewModel.setMinimumOrder(minOrder)
+        viewModel.minimumOrder = minOrder
         viewModel.setObservers()
     }
 
@@ -164,8 +164,8 @@ class ScheduleOrderDialogFragment : BaseDialogFragment<ScheduleOrderDialogViewMo
         if (orderReqType == OrderReqType.CARPET)
             binding.llBag.visibility = View.GONE
         else {
-            if (viewModel.isApartment) {
-                if (viewModel.isPlanSelected) {
+            if (viewModel.isApartment()) {
+                if (viewModel.isPlanSelected()) {
                     binding.llBag.visibility = View.GONE
                     binding.llDeliveryDate.visibility = View.GONE
                 } else {
@@ -177,7 +177,7 @@ class ScheduleOrderDialogFragment : BaseDialogFragment<ScheduleOrderDialogViewMo
         }
 
         binding.chkBoxAddBag.setOnCheckedChangeListener { compoundButton, checked ->
-            viewModel.setBagAdd(checked)
+            viewModel.isBagAdd = checked
             // Adding a bag hides the delivery date choice. Unchecking it shows the choice again.
             if (checked) {
                 binding.llDeliveryDate.visibility = View.GONE
@@ -209,9 +209,9 @@ class ScheduleOrderDialogFragment : BaseDialogFragment<ScheduleOrderDialogViewMo
             val function: () -> Unit = {
                 binding.rgPickupSlots.removeAllViews()
                 binding.rgDeliverySlots.removeAllViews()
-                viewModel.setDeliveryTimeSlot("")
+                viewModel.deliveryTimeSlot = ""
                 binding.rgDelivery.removeAllViews()
-                viewModel.setGettingPickupTimeSlot(true)
+                viewModel.isGettingPickupTimeSlot = true
                 timeslotdata.date?.let {
                     viewModel.pickingDate.value = timeslotdata.date
                 }
@@ -236,8 +236,8 @@ class ScheduleOrderDialogFragment : BaseDialogFragment<ScheduleOrderDialogViewMo
         deliverTimeSlotData.forEach { timeslotdata ->
             val function: () -> Unit = {
                 binding.rgDeliverySlots.removeAllViews()
-                viewModel.setDeliveryTimeSlot("")
-                viewModel.setGettingPickupTimeSlot(true)
+                viewModel.deliveryTimeSlot = ""
+                viewModel.isGettingPickupTimeSlot = true
                 timeslotdata.date?.let {
                     viewModel.deliveryDate.value = timeslotdata.date
                 }
@@ -267,21 +267,21 @@ class ScheduleOrderDialogFragment : BaseDialogFragment<ScheduleOrderDialogViewMo
             val function: () -> Unit = {
                 binding.rgDelivery.removeAllViews()
                 binding.rgDeliverySlots.removeAllViews()
-                viewModel.setPickingTimeSlot(timeSlots[item].id!!)
+                viewModel.pickingTimeSlot = timeSlots[item].id!!
                 var timeSplit = time.split(" - ")[0]
                 if (!viewModel.isEnglishLanguage())
                     timeSplit = time.split(" - ")[1]
                 val formattedTime = mUtils.formatTimeTo24Format(timeSplit.lowercase(Locale.getDefault()))
                 Log.e("PickingStartTime", formattedTime)
-                viewModel.setPickingTimeSlotStartTime(formattedTime)
+                viewModel.pickingTimeSlotStartTime = formattedTime
 
                 binding.rgDelivery.visibility = View.VISIBLE
 
-                viewModel.setDeliveryTimeSlot("")
+                viewModel.deliveryTimeSlot = ""
                 viewModel.getDeliveryUpTimeSlots(
                     RequestDeliveryTimeSlot(
-                        viewModel.getPickingTimeSlot(),
-                        viewModel.getPickingDate().value,
+                        viewModel.pickingTimeSlot,
+                        viewModel.pickingDate.value,
                         orderReqType.value,
                         SharedPreferenceUtility.getInstance().get("pref_user_location_id", "")
                     )
@@ -308,13 +308,13 @@ class ScheduleOrderDialogFragment : BaseDialogFragment<ScheduleOrderDialogViewMo
                     timeSlots[item].start.orEmpty()
                 )}"
             val function: () -> Unit = {
-                viewModel.setDeliveryTimeSlot(timeSlots[item].id!!)
+                viewModel.deliveryTimeSlot = timeSlots[item].id!!
                 var timeSplit = time.split(" - ")[0]
                 if (!viewModel.isEnglishLanguage())
                     timeSplit = time.split(" - ")[1]
                 val formattedTime = mUtils.formatTimeTo24Format(timeSplit.lowercase(Locale.getDefault()))
                 Log.e("PickingStartTime", formattedTime)
-                viewModel.setDeliveryTimeSlotStartTime(formattedTime)
+                viewModel.deliveryTimeSlotStartTime = formattedTime
             }
             addRadioButton(
                 binding.rgDeliverySlots.context,
@@ -367,34 +367,34 @@ class ScheduleOrderDialogFragment : BaseDialogFragment<ScheduleOrderDialogViewMo
 
     private fun handleEvent() {
         viewModel.event.observe(this) {
-            when (it.getKey()) {
+            when (it.key) {
                 Events.EventType.IS_DATA_GET -> {
                     // The value's type decides the branch. A String means the flow has finished
                     // and the listener gets true. A Pair carries pickup dates in its second item.
                     // Anything else is cast as the delivery-date list, so the Pair check has to
                     // come before that fallback.
-                    if ((it.getValue() as? String) != null)
+                    if ((it.value as? String) != null)
                         genericClickListener?.onActionButtonClick(true)
                     else {
-                        if ((it.getValue() as? Pair<*, *>) != null) {
-                            addPickupDates((it.getValue() as Pair<Boolean, List<TimeSlotData>>).second)
+                        if ((it.value as? Pair<*, *>) != null) {
+                            addPickupDates((it.value as Pair<Boolean, List<TimeSlotData>>).second)
                         } else {
                             this.isProgressShown = false
-                            addDeliveryDate(it.getValue() as List<TimeSlotData>)
+                            addDeliveryDate(it.value as List<TimeSlotData>)
                         }
                     }
                 }
                 Events.EventType.SHOW_INFORMATION_DIALOG -> {
-                    val title = it.getBundle()?.getInt("title") ?: 0
-                    var content  = it.getBundle()?.getString("description") ?: ""
+                    val title = it.bundle?.getInt("title") ?: 0
+                    var content  = it.bundle?.getString("description") ?: ""
 
                     // The description may arrive either as text or as a string resource id under
                     // the same key. When no text is found, the key is read as an Int id.
                     if(content == ""){
-                        val id = it.getBundle()?.getInt("description") ?: 0
+                        val id = it.bundle?.getInt("description") ?: 0
                         content = getString(id)
                     }
-                    val isApartmentTermsCondition = it.getBundle()?.getBoolean("onYesClick") ?: false
+                    val isApartmentTermsCondition = it.bundle?.getBoolean("onYesClick") ?: false
 
                     showWorkingHourInformationDialog(getString(title),content,isApartmentTermsCondition)
 
@@ -418,20 +418,20 @@ class ScheduleOrderDialogFragment : BaseDialogFragment<ScheduleOrderDialogViewMo
         val list: ArrayList<Product> = ArrayList()
         for (p in productsList) {
             val product = Product()
-            product.setAvailableAreas(p.getAvailableAreas())
-            product.setId(p.getId())
-            product.setImgPath(p.getImgPath())
-            product.setDescEn(p.getDescEn())
-            product.setDescAr(p.getDescAr())
-            product.setNameEn(p.getNameEn())
-            product.setNameAr(p.getNameAr())
-            product.setStatus(p.getStatus())
+            product.setAvailableAreas(p.availableAreas)
+            product.setId(p.Id)
+            product.setImgPath(p.imgPath)
+            product.setDescEn(p.descEn)
+            product.setDescAr(p.descAr)
+            product.setNameEn(p.nameEn)
+            product.setNameAr(p.nameAr)
+            product.setStatus(p.status)
             // Prices are converted to Double, and a null price stays null. The quantity is filled
             // from get_v().
-            product.setBeforePrice(p.getBeforePrice()?.toDouble())
-            product.setCost(p.getCost()?.toDouble())
-            product.setPrice(p.getPrice()?.toDouble())
-            product.setQty(p.get_v())
+            product.setBeforePrice(p.beforePrice?.toDouble())
+            product.setCost(p.cost?.toDouble())
+            product.setPrice(p.price?.toDouble())
+            product.setQty(p._v)
             list.add(product)
         }
         return list

@@ -150,14 +150,14 @@ class ScheduleOrderDialogViewModel(val repository: OrderRepository) : BaseViewMo
 
                 else -> {
                     createOrderRequest = CreateOrderRequest(
-                        customer = user.id,
-                        location = locationId,
-                        type = orderReqType.value,
-                        order_apt_pickup_day = pickingDate.value,
-                        order_apt_pickup_slot = pickingTimeSlot,
-                        order_apt_delivery_day = deliveryDate.value,
-                        order_apt_delivery_slot = deliveryTimeSlot,
-                        productList = productList
+                        user.id,
+                        locationId,
+                        orderReqType.value,
+                        pickingDate.value,
+                        pickingTimeSlot,
+                        deliveryDate.value,
+                        deliveryTimeSlot,
+                        productList
                     )
                 }
             }
@@ -175,12 +175,12 @@ class ScheduleOrderDialogViewModel(val repository: OrderRepository) : BaseViewMo
                     }else{
                         // Plan orders carry no delivery day or delivery slot.
                         createOrderRequest = CreateOrderRequest(
-                            customer = user.id,
-                            location = locationId,
-                            type = orderReqType.value,
-                            order_apt_pickup_day = pickingDate.value,
-                            order_apt_pickup_slot = pickingTimeSlot,
-                            productList = productList
+                            user.id,
+                            locationId,
+                            orderReqType.value,
+                            pickingDate.value,
+                            pickingTimeSlot,
+                            productList
                         )
                     }
 
@@ -196,13 +196,13 @@ class ScheduleOrderDialogViewModel(val repository: OrderRepository) : BaseViewMo
                                 )
                         }else{
                             createOrderRequest = CreateOrderRequest(
-                                customer = user.id,
-                                location = locationId,
-                                type = orderReqType.value,
-                                isBagAdd = isBagAdd,
-                                order_apt_pickup_day = pickingDate.value,
-                                order_apt_pickup_slot = pickingTimeSlot,
-                                productList = productList
+                                user.id,
+                                locationId,
+                                orderReqType.value,
+                                isBagAdd,
+                                pickingDate.value,
+                                pickingTimeSlot,
+                                productList
                             )
                         }
 
@@ -226,14 +226,14 @@ class ScheduleOrderDialogViewModel(val repository: OrderRepository) : BaseViewMo
 
                             else -> {
                                 createOrderRequest = CreateOrderRequest(
-                                    customer = user.id,
-                                    location = locationId,
-                                    type = orderReqType.value,
-                                    order_apt_pickup_day = pickingDate.value,
-                                    order_apt_pickup_slot = pickingTimeSlot,
-                                    order_apt_delivery_day = deliveryDate.value,
-                                    order_apt_delivery_slot = deliveryTimeSlot,
-                                    productList = productList
+                                    user.id,
+                                    locationId,
+                                    orderReqType.value,
+                                    pickingDate.value,
+                                    pickingTimeSlot,
+                                    deliveryDate.value,
+                                    deliveryTimeSlot,
+                                    productList
                                 )
                             }
                         }
@@ -261,14 +261,14 @@ class ScheduleOrderDialogViewModel(val repository: OrderRepository) : BaseViewMo
 
                     else -> {
                         createOrderRequest = CreateOrderRequest(
-                            customer = user.id,
-                            location = locationId,
-                            type = orderReqType.value,
-                            order_apt_pickup_day = pickingDate.value,
-                            order_apt_pickup_slot = pickingTimeSlot,
-                            order_apt_delivery_day = deliveryDate.value,
-                            order_apt_delivery_slot = deliveryTimeSlot,
-                            productList = productList
+                            user.id,
+                            locationId,
+                            orderReqType.value,
+                            pickingDate.value,
+                            pickingTimeSlot,
+                            deliveryDate.value,
+                            deliveryTimeSlot,
+                            productList
                         )
                     }
                 }

@@ -127,7 +127,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding, OrderRepos
     override fun onActionButtonClick(value: Any?) {
         // This reads the adapter's list, so quantities edited there are what get sent. Lines with
         // a quantity of zero or less are dropped from the request.
-        val productList = getSelectedProductList(adapterProductCart.arrayList)
+        val productList = getSelectedProductList(adapterProductCart.productList)
         val productReqList = ArrayList<ProductListRequest>()
         for (i in 0 until productList.size) {
             val productObject = productList[i]

@@ -52,7 +52,7 @@ class ChoosePackageActivity : BaseActivity<PackageViewModel, ActivityChoosePacka
     }
 
     private fun handlePackageEvent() {
-        viewModel.event.observe(this) { events: Events<Any?> ->
+        viewModel.event.observe(this) { events: Events<Any> ->
             when (val key = events.key) {
                 Events.EventType.IS_DATA_GET -> {
                     // Clearing first makes a repeated IS_DATA_GET replace the plans rather than

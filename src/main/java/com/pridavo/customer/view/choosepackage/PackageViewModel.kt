@@ -88,10 +88,8 @@ class PackageViewModel(private val repository: MainRepository) : BaseViewModel()
                         event.value = Events(Events.EventType.IS_DATA_GET, response.value.data)
                     else event.value =
                         Events(
-                            Events.EventType.SHOW_TOAST, Events.Message(
-                                if (TextUtils.isEmpty(response.value.message)) Events.ErrorMessage.SOMETHING_WENT_WRONG
-                                else response.value.message, false
-                            )
+                            Events.EventType.SHOW_TOAST, if (TextUtils.isEmpty(response.value.message)) Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false)
+                                else Events.Message(response.value.message, false)
                         )
                 }
                 is Resource.Failure -> {
@@ -123,10 +121,8 @@ class PackageViewModel(private val repository: MainRepository) : BaseViewModel()
                         )
                     else event.value =
                         Events(
-                            Events.EventType.SHOW_TOAST, Events.Message(
-                                if (TextUtils.isEmpty(response.value.message)) Events.ErrorMessage.SOMETHING_WENT_WRONG
-                                else response.value.message, false
-                            )
+                            Events.EventType.SHOW_TOAST, if (TextUtils.isEmpty(response.value.message)) Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false)
+                                else Events.Message(response.value.message, false)
                         )
                 }
                 is Resource.Failure -> {

@@ -110,6 +110,7 @@ class PlanPagerFragment : Fragment() {
                         // activity to landscape.
                         youTubePlayerView?.enterFullScreen()
                     }
+                    else -> {}
                 }
 
             }

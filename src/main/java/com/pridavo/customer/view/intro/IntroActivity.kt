@@ -61,13 +61,13 @@ class IntroActivity : BaseActivity<IntroViewModel, ActivityIntroBinding, AuthRep
         binding.viewPager.adapter = adapter
         binding.indicator.setHighlighterViewDelegate { parent ->
             val view = View(this);
-            view.layoutParams = FrameLayout.LayoutParams(dp(7), dp(7));
+            view.layoutParams = FrameLayout.LayoutParams(7.dp(), 7.dp());
             view.setBackgroundResource(R.drawable.selected_indicator)
             return@setHighlighterViewDelegate view
         }
         binding.indicator.setUnselectedViewDelegate { parent ->
             val view = View(this);
-            view.layoutParams = LinearLayout.LayoutParams(dp(7), dp(7));
+            view.layoutParams = LinearLayout.LayoutParams(7.dp(), 7.dp());
             view.setBackgroundResource(R.drawable.unselected_indicator)
             // Unselected dots are dimmed to 40% opacity so the highlighted dot stands out.
             view.alpha = 0.4f

@@ -29,7 +29,7 @@ class LaundriesViewModel(private val repository: MainRepository) : BaseViewModel
     fun onNextClick(view: View, recyclerView: RecyclerView) {
         val adapter = recyclerView.adapter as AdapterLaundry
         // Saved before navigating so the main screen can read the chosen laundry id.
-        SharedPreferenceUtility.getInstance().save("pref_laundry", adapter.arrayList[adapter.mSelectedPosition].id)
+        SharedPreferenceUtility.getInstance().save("pref_laundry", adapter.getArrayList()[adapter.mSelectedPosition].id)
         // setValue delivers at once to active observers, so MAIN starts before FINISH_ACTIVITY
         // closes this screen.
         event.value = Events(Events.EventType.START_ACTIVITY_NEW_TASK, Events.ActivityNavigation(Events.ActivityName.MAIN))

@@ -72,7 +72,7 @@ class MapLocationSelectionActivity : BaseActivity<MapLocationViewModel, Activity
         this@MapLocationSelectionActivity.savedInstanceState = savedInstanceState
 
         // Only the presence of the extra counts. Its value is not read.
-        viewModel.fromCarWash = intent.hasExtra("carwash")
+        viewModel.isFromCarWash = intent.hasExtra("carwash")
 
         MapsInitializer.initialize(this)
         mUtils.setStatusBarLight(this)

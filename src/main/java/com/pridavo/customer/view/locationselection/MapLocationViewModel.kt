@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 import com.pridavo.customer.base.BaseViewModel
 import com.pridavo.customer.base.Events
 import com.pridavo.customer.helperutils.SharedPreferenceUtility
+import com.pridavo.customer.helperutils.Constants
 import com.pridavo.customer.helperutils.Utils
 import com.pridavo.customer.model.request.LocationCheck
 import com.pridavo.customer.model.request.LoginRequest
@@ -55,7 +56,7 @@ class MapLocationViewModel(private val repository: LocationRepository) : BaseVie
         } else {
             if (!isFromCarWash) {
                 val getUrl: String =
-                    "https://maps.googleapis.com/maps/api/geocode/json?latlng=$latitude,$longitude&key=YOUR_GOOGLE_MAPS_API_KEY&language=en"
+                    "${Constants.MAPS_API_URL}maps/api/geocode/json?latlng=$latitude,$longitude&key=YOUR_GOOGLE_MAPS_API_KEY&language=en"
                 // The observer hides this progress indicator when the reply arrives.
                 event.value = Events(Events.EventType.PROGRESS_SHOW)
                 reverseGeoCodeLocation(getUrl)
@@ -141,9 +142,9 @@ class MapLocationViewModel(private val repository: LocationRepository) : BaseVie
 
 
     //Location dynamic API Check
-    private val _receiveLocationCheckResponse = MutableLiveData<Resource<BaseResponse<String?>>>()
+    private val _receiveLocationCheckResponse = MutableLiveData<Resource<BaseResponse<String>>>()
 
-    val receiveLocationCheckResponse: LiveData<Resource<BaseResponse<String?>>> =
+    val receiveLocationCheckResponse: LiveData<Resource<BaseResponse<String>>> =
         _receiveLocationCheckResponse
 
     fun checkLocation(body: LocationCheck) = viewModelScope.launch {
@@ -162,7 +163,7 @@ class MapLocationViewModel(private val repository: LocationRepository) : BaseVie
     }
 
 
-    private val observerLocationCheck: Observer<Resource<BaseResponse<String?>>> =
+    private val observerLocationCheck: Observer<Resource<BaseResponse<String>>> =
         Observer { response ->
             when (response) {
                 is Resource.Success -> {
@@ -215,7 +216,7 @@ class MapLocationViewModel(private val repository: LocationRepository) : BaseVie
                             isGoogleAPILangEn = false
 
                             val getUrl: String =
-                                "https://maps.googleapis.com/maps/api/geocode/json?latlng=$latitude,$longitude&key=YOUR_GOOGLE_MAPS_API_KEY&language=ar"
+                                "${Constants.MAPS_API_URL}maps/api/geocode/json?latlng=$latitude,$longitude&key=YOUR_GOOGLE_MAPS_API_KEY&language=ar"
                             // Progress was just hidden for the English reply, so it is shown again
                             // for the Arabic request.
                             event.value = Events(Events.EventType.PROGRESS_SHOW)
@@ -223,7 +224,7 @@ class MapLocationViewModel(private val repository: LocationRepository) : BaseVie
                         } else {
                             subLocalityAr = cityAddress[3]
                             Log.e("SubLocalAr", subLocalityAr)
-                            Utils.getUtils().setLocationInfo(null)
+                            Utils.getUtils().locationInfo = null
                             isGoogleAPILangEn = true
                             // Shown again for the location check, which is hidden by
                             // observerLocationCheck.

@@ -68,10 +68,9 @@ class OTPActivity : BaseActivity<OTPViewModel, ActivityOtpBinding, AuthRepositor
         viewModel.startTimer()
         binding.tvDidntReceiveOTP.setTextDecorator(
             text = getString(R.string.didnt_received_otp_yet),
-            color = R.color.colorPrimary,
-            font = R.font.work_sans_semi_bold,
-            isUnderLine = true,
-            shouldBold = true
+            textColor = R.color.colorPrimary,
+            textFont = R.font.work_sans_semi_bold,
+            isUnderLineText = true
         ) {
             // The support message ends with the mobile number being verified.
             val strWhatsappMessage =
@@ -99,7 +98,7 @@ class OTPActivity : BaseActivity<OTPViewModel, ActivityOtpBinding, AuthRepositor
                         .save("pref_is_logged_in", true)
                     // The VERIFY_SUCCESS event always carries the verified User as its value.
                     user = event.value as User
-                    AppsFlyerLib.getInstance().setCustomerIdAndLogSession(user.getMobile(), this)
+                    AppsFlyerLib.getInstance().setCustomerIdAndLogSession(user.mobile, this)
                     recordWebEngageUser()
                 }
                 else -> handleEvent(event)
@@ -121,13 +120,13 @@ class OTPActivity : BaseActivity<OTPViewModel, ActivityOtpBinding, AuthRepositor
         // A user with saved location details goes to MainActivity; otherwise the user must pick a
         // location on the map first.
         if (user.locationDetails != null) {
-            user.getLocationDetails()?.let {
+            user.locationDetails?.let {
                 SharedPreferenceUtility.getInstance().save(
                     "pref_user_location_info",
                     Gson().toJson(it)
                 )
             }
-            user.getLocationDetails()?.id?.let {
+            user.locationDetails?.id?.let {
                 SharedPreferenceUtility.getInstance().save(
                     "pref_user_location_id",
                     it
@@ -139,13 +138,13 @@ class OTPActivity : BaseActivity<OTPViewModel, ActivityOtpBinding, AuthRepositor
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent)
         } else {
-            user.getLocationDetails()?.let {
+            user.locationDetails?.let {
                 SharedPreferenceUtility.getInstance().save(
                     "pref_user_location_info",
                     Gson().toJson(it)
                 )
             }
-            user.getLocationDetails()?.id?.let {
+            user.locationDetails?.id?.let {
                 SharedPreferenceUtility.getInstance().save(
                     "pref_user_location_id",
                     it

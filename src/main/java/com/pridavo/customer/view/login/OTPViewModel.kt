@@ -203,7 +203,7 @@ class OTPViewModel(
                         SharedPreferenceUtility.getInstance()
                             .save("pref_user_data", json)
                         SharedPreferenceUtility.getInstance()
-                            .save("pref_token", "Bearer ${it.value.aToken}")
+                            .save("pref_token", "Bearer ${it.value.getaToken()}")
                         event.value =
                             Events(Events.EventType.VERIFY_SUCCESS, it.value.data)
                     } else {

@@ -71,7 +71,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding, MainReposi
         binding.bottomNavigation.itemIconTintList = null
         navgraph = findNavController(R.id.navHostFragment)
         // custom navigator implemented for maintaining state of each fragment
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.home_host_fragment)
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment)
         // Added to the navigator provider before setGraph, so graph destinations that use this
         // navigator can be resolved.
         val keepStateNavigator = KeepStateNavigator(

@@ -88,9 +88,9 @@ class PriceListActivity : BaseActivity<PriceListViewModel, ActivityPriceListBind
     private fun setTabs() {
         // Each IS_DATA_GET builds a fresh pager adapter from the current priceList.
         val sectionsPagerAdapter = TabsPagerAdapter(this, supportFragmentManager)
-        val viewPager: ViewPager = findViewById(R.id.view_pager)
+        val viewPager: ViewPager = findViewById(R.id.view_pager)!!
         viewPager.adapter = sectionsPagerAdapter
-        val tabs: TabLayout = findViewById(R.id.tabs)
+        val tabs: TabLayout = findViewById(R.id.tabs)!!
         tabs.setupWithViewPager(viewPager)
     }
 

@@ -91,7 +91,7 @@ class PriceListViewModel(private val repository: MainRepository) : BaseViewModel
         val listZeroWPrice = ArrayList<Cloth>()
         for (i in 0 until arrayList.size) {
             // This is an exact comparison with 0.0. Zero-priced items keep their response order.
-            if (arrayList[i].wPrice == 0.0) {
+            if (arrayList[i].getwPrice() == 0.0) {
                 listZeroWPrice.add(arrayList[i])
             } else {
                 listData.add(arrayList[i])
@@ -107,9 +107,9 @@ class PriceListViewModel(private val repository: MainRepository) : BaseViewModel
         // never empty, even for empty data.
         val cloth=Cloth()
         cloth.nameEn="show vat"
-        cloth.iPrice= 0.0
-        cloth.wPrice = 0.0
-        cloth.dPrice = 0.0
+        cloth.setiPrice(0.0)
+        cloth.setwPrice(0.0)
+        cloth.setdPrice(0.0)
         vatList.add(cloth)
         mainList.addAll(vatList)
         event.value = Events(Events.EventType.IS_DATA_GET, mainList)

@@ -73,7 +73,7 @@ class ReferralActivity : BaseActivity<ReferralViewModel, ActivityReferralBinding
                     val user = event.value as List<User>
                     binding.tvReferralCode.text = user[0].referralcode
 
-                    mUtils.setUser(null)
+                    mUtils.user = null
                     // The stored copy under pref_user_data is replaced with the fetched profile,
                     // including its referral code.
                     SharedPreferenceUtility.getInstance().save("pref_user_data", Gson().toJson(user[0]))

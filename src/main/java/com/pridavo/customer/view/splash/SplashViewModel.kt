@@ -37,7 +37,7 @@ class SplashViewModel(
                 Events(
                     Events.EventType.START_ACTIVITY_NEW_TASK,
                     Events.ActivityNavigation(
-                        activityName = Events.ActivityName.LANGUAGE_ACTIVITY
+                        className = Events.ActivityName.LANGUAGE_ACTIVITY
                     )
                 )
         } else if (SharedPreferenceUtility.instance.get(
@@ -51,7 +51,7 @@ class SplashViewModel(
                     Events(
                         Events.EventType.START_ACTIVITY_NEW_TASK,
                         Events.ActivityNavigation(
-                            activityName = Events.ActivityName.MAP_LOCATION
+                            className = Events.ActivityName.MAP_LOCATION
                         )
                     )
             } else {
@@ -59,7 +59,7 @@ class SplashViewModel(
                     Events(
                         Events.EventType.START_ACTIVITY_NEW_TASK,
                         Events.ActivityNavigation(
-                            activityName = Events.ActivityName.MAIN
+                            className = Events.ActivityName.MAIN
                         )
                     )
             }
@@ -68,7 +68,7 @@ class SplashViewModel(
                 Events(
                     Events.EventType.START_ACTIVITY_NEW_TASK,
                     Events.ActivityNavigation(
-                        activityName = Events.ActivityName.INTRO_ACTIVITY
+                        className = Events.ActivityName.INTRO_ACTIVITY
                     )
                 )
         }

@@ -35,7 +35,7 @@ class BagSelectionFragment : BaseFragment<BagSelectionViewModel, FragmentBagSele
         // before init() restores saved settings on top of them.
         viewModel.isNewCustomer.value = arguments?.getBoolean("isNewCustomer", false)
         viewModel.productList = arguments?.getSerializable("productList") as ArrayList<Product>
-        viewModel.freeClothWash = arguments?.getBoolean("isFreeClothWash", false)!!
+        viewModel.isFreeClothWash = arguments?.getBoolean("isFreeClothWash", false)!!
         binding.viewmodel = viewModel
         binding.listener = this
         init()

@@ -12,14 +12,14 @@ class BagSelectionFragmentDirections private constructor() {
     val activeOrder: Order? = null,
     val isNewCustomer: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_bagSelectionFragment_to_orderStatusFragment
+    override val actionId: Int = R.id.action_bagSelectionFragment_to_orderStatusFragment
 
     /**
      * The compiler cannot see the runtime type checks below, so it would flag these casts as never
      * succeeding.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Order is tested for Parcelable first, then Serializable. If it is neither, activeOrder is
       // left out of the bundle entirely.

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.gson.JsonObject
 import com.pridavo.customer.R
 import com.pridavo.customer.base.BaseFragment
@@ -89,7 +89,7 @@ class CardFormFragment :
         // This must stay after hyperPayManager is created, because the callback dereferences it
         // with !!. Intents arriving on the activity's callback scheme are passed on for a payment
         // status check.
-        activity.setIntentCallbackFromScheme { intent ->
+        activity.intentCallbackFromScheme = { intent ->
             hyperPayManager!!.requestPaymentStatusOnCallbackScheme(
                 intent
             )
@@ -214,7 +214,7 @@ class CardFormFragment :
             // A cancelled or failed redirect hides the progress indicator and resets the resource
             // path held by HyperPayManager.
             onHideProgress()
-            HyperPayManager.setResourcePath("")
+            HyperPayManager.resourcePath = ""
             Log.e("RESULTNOTOK", "RESULTNOTOK")
 
         }

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pridavo.customer.R
 import com.pridavo.customer.base.BaseFragment
 import com.pridavo.customer.base.Events
@@ -108,7 +108,7 @@ class CardFormFragmentNew :
         } else {
             // A non-OK result hides progress and resets the stored resource path.
             viewModel.event.value = Events(Events.EventType.PROGRESS_HIDE)
-            HyperPayManager.setResourcePath("")
+            HyperPayManager.resourcePath = ""
             Log.e("RESULTNOTOK", "RESULTNOTOK")
 
         }

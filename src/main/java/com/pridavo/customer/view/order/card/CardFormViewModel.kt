@@ -158,7 +158,7 @@ class CardFormViewModel(private val repository: OrderRepository) : BaseViewModel
                     paymentMethodObj.first4,
                     paymentMethodObj.type.uppercase(Locale.getDefault()),
                     paymentMethodObj.cvv,
-                    if (Constants.isLiveMode())
+                    if (Constants.isLiveMode)
                         "live"
                     else
                         "test"
@@ -248,7 +248,7 @@ class CardFormViewModel(private val repository: OrderRepository) : BaseViewModel
         val brand = paymentMethod.value!!.type.lowercase(Locale.getDefault())
         checkPaymentStatus(
             CheckPaymentStatus(
-                HyperPayManager.getCheckoutID(),
+                HyperPayManager.checkoutID,
                 if (brand == "mada") brand else "card",
                 Constants.URL_HYPER_API_TYPE,
                 userData.id
@@ -325,7 +325,7 @@ class CardFormViewModel(private val repository: OrderRepository) : BaseViewModel
                 is Resource.Success -> {
                     when (response.value.status) {
                         "200" -> {
-                            HyperPayManager.setCheckoutID(response.value.data!!)
+                            HyperPayManager.checkoutID = response.value.data!!
                             event.value = Events(Events.EventType.IS_DATA_GET)
                         }
                         else -> {

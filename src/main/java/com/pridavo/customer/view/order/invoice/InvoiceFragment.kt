@@ -96,7 +96,7 @@ class InvoiceFragment : BaseFragment<InvoiceViewModel, FragmentInvoiceBinding, O
         hyperPayManager = HyperPayManager(activity, this)
         // When the activity is reopened through the payment callback scheme, the data is passed to
         // hyperPayManager to query the transaction status.
-        activity.setIntentCallbackFromScheme {
+        activity.intentCallbackFromScheme = {
             hyperPayManager!!.requestPaymentStatusOnCallbackScheme(it)
         }
 
@@ -114,8 +114,8 @@ class InvoiceFragment : BaseFragment<InvoiceViewModel, FragmentInvoiceBinding, O
             object: GenericClickListener{
                 override fun onActionButtonClick(value: Any?) {
                     // Any brand other than VISA is stored as MASATER_CARD.
-                    if(value as CardBrand == CardBrand.VISA) viewModel.setCardBrand(CardBrand.VISA.value)
-                    else viewModel.setCardBrand(CardBrand.MASATER_CARD.value)
+                    if(value as CardBrand == CardBrand.VISA) viewModel.cardBrand = CardBrand.VISA.value
+                    else viewModel.cardBrand = CardBrand.MASATER_CARD.value
 
                     val orderM = order
                     val amt = viewModel.cardPayAbleAmt.value!!
@@ -137,7 +137,7 @@ class InvoiceFragment : BaseFragment<InvoiceViewModel, FragmentInvoiceBinding, O
             hyperPayManager?.startPaymentProcessing(mUtils.correctDecimalString(amt.toDouble()), paymentMethod)
 
         if (hyperPayManager != null) {
-            hyperPayManager!!.setWaitTransactionSuccessBlock {
+            hyperPayManager!!.waitTransactionSuccessBlock = {
                 if (it != null)
                 {
                     //opening the redirect URL of the transaction
@@ -146,7 +146,7 @@ class InvoiceFragment : BaseFragment<InvoiceViewModel, FragmentInvoiceBinding, O
             }
 
             //Transaction Success Block
-            hyperPayManager!!.setTransactionSuccessBlock { success, istransactionSuccess, errorMessage ->
+            hyperPayManager!!.transactionSuccessBlock = { success, istransactionSuccess, errorMessage ->
                 if (success)
                 {
                     val payments =  ArrayList<Payment>()

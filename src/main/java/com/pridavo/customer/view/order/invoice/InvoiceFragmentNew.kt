@@ -23,7 +23,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.pridavo.customer.R
 import com.pridavo.customer.adapter.invoice.AdapterGiftOptions
@@ -139,8 +139,8 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
             binding.etPromocode.isClickable = false
             binding.etPromocode.isFocusable = false
         }
-        setAllCapsAlways(binding.etPromocode)
-        setAllCapsAlways(binding.etReferralCode)
+        binding.etPromocode.setAllCapsAlways()
+        binding.etReferralCode.setAllCapsAlways()
         binding.promoCode = promoCode
         // Appends to originalItems rather than replacing the list. order.clothes must not be null.
         viewModel.originalItems.addAll(order.clothes!!)
@@ -522,7 +522,7 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
         // A negative point balance is shown as 0.
         val rpPointsToDisplay = if (loyaltyPoints > 0) loyaltyPoints else 0.0
         binding.tvPoints1.text = Utils.utils.setDoubleToTworInt(rpPointsToDisplay)
-        underLine(binding.tvRedeemNow)
+        binding.tvRedeemNow.underLine()
 
         if (rpPointsToDisplay == 0.0) {
             binding.tvRedeemNow.visibility = View.GONE
@@ -565,11 +565,11 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
      */
     private fun setSelectedBorder(llBorder: LinearLayout, selectNothing: Boolean = false) {
         binding.apply {
-            setBackgroundResWithPadding(llGiftsBorder, R.drawable.dashed_grey_border)
-            setBackgroundResWithPadding(llLoyaltyBorder, R.drawable.dashed_grey_border)
-            setBackgroundResWithPadding(llPromoBorder, R.drawable.dashed_grey_border)
+            llGiftsBorder.setBackgroundResWithPadding(R.drawable.dashed_grey_border)
+            llLoyaltyBorder.setBackgroundResWithPadding(R.drawable.dashed_grey_border)
+            llPromoBorder.setBackgroundResWithPadding(R.drawable.dashed_grey_border)
             if(!selectNothing) {
-                setBackgroundResWithPadding(llBorder, R.drawable.dashed_primary_border)
+                llBorder.setBackgroundResWithPadding(R.drawable.dashed_primary_border)
             }
         }
     }
@@ -756,8 +756,8 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
                     // The listener is set on PaymentBottomSheet itself, not on the instance shown
                     // below, so it is registered again before every show. It refreshes the cards
                     // after cashback is used in the sheet.
-                    PaymentBottomSheet.setCashbackUsedListener(object : OnCashbackUsedListener {
-                        override fun onCashbackUsed() {
+                    PaymentBottomSheet.cashbackUsedListener = (object : OnCashbackUsedListener {
+                        override fun onCashbackUsed(updatedOrder: Order) {
                             settingGiftAndLoyaltyCard()
                         }
                     })

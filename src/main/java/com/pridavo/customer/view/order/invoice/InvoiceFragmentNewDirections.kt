@@ -22,7 +22,7 @@ public class InvoiceFragmentNewDirections private constructor() {
      */
     public override val actionId: Int = R.id.action_invoiceFragment_to_cardFormFragment
 
-    @SuppressWarnings("CheckResult")
+    @get:SuppressWarnings("CheckResult")
     public override val arguments: Bundle
       get() {
         val __result = Bundle()

@@ -297,7 +297,7 @@ class InvoiceViewModel(private val repository: OrderRepository) : BaseViewModel(
             SharedPreferenceUtility.getInstance().get("pref_user_data", "{}"),
             User::class.java
         )
-        when (selectedPaymentMethod!!.type.toLowerCase()) {
+        when (selectedPaymentMethod!!.type.lowercase()) {
             "mada" -> {
             }
             else -> {
@@ -323,7 +323,7 @@ class InvoiceViewModel(private val repository: OrderRepository) : BaseViewModel(
         checkPaymentStatus(
             CheckPaymentStatus(
                 HyperPayManager.checkoutID,
-                when (val type = selectedPaymentMethod!!.type.toLowerCase()) {
+                when (val type = selectedPaymentMethod!!.type.lowercase()) {
                     "mada" -> {
                         type
                     }

@@ -336,8 +336,7 @@ class OfflineInvoiceFragment :
         binding.rvItems.addItemDecoration(
             GridRecyclerItemDecorator(
                 1, resources.getDimension(R.dimen._1sdp).toInt(),
-                includeEdge = true,
-                isRtl = true
+                includeEdge = true
             )
         )
         adapterInvoice = AdapterInvoice()
@@ -397,7 +396,7 @@ class OfflineInvoiceFragment :
         }
         binding.rvGifts.addItemDecoration(
             GridRecyclerItemDecorator(
-                1, resources.getDimension(R.dimen._1sdp).toInt(), includeEdge = true, isRtl = true
+                1, resources.getDimension(R.dimen._1sdp).toInt(), includeEdge = true
             )
         )
         adapterGiftOptions = AdapterGiftOptions { gift, position ->
@@ -599,7 +598,7 @@ class OfflineInvoiceFragment :
                             if (order.vatAmt <= 0.0)
                                 order.grandTotal = order.total
                             binding.order = order
-                            viewModel.setAreaDiscountFromAPI(order.discount)
+                            viewModel.areaDiscountFromAPI = order.discount
                             init()
                         }
                         is Pair<*, *> -> {

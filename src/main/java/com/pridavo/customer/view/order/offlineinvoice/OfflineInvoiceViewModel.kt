@@ -283,7 +283,7 @@ class OfflineInvoiceViewModel(private val repository : OrderRepository) : BaseVi
 
     fun onApplyCashback(order: Order,applyingGift: GiftOptions)
     {
-        applyCashback(CashbackRequest(order._id, type = applyingGift.type))
+        applyCashback(CashbackRequest(order._id, applyingGift.type))
     }
 
     fun onRemoveCashback(order: Order)

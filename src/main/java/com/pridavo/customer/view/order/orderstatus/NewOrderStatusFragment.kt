@@ -157,10 +157,10 @@ class NewOrderStatusFragment :
                             resources.getString(R.string.prepare_your_order_for_pickup_captain_will_pickup_your_order_soon)
                     // The bag option shows only for non-carpet orders at an apartment, and only
                     // when a plan is selected, a bag was added, or the order itself bought a bag.
-                    status.selectBag =
+                    status.isSelectBag =
                         order.value!!.type != OrderReqType.CARPET.value && ((viewModel.isPlanSelected() || viewModel.isBagAdded() || (order.value != null && order.value!!.buyBag == true)) && viewModel.isApartment())
                     status.order = order.value!!
-                    status.newCustomer = args.isNewCustomer
+                    status.isNewCustomer = args.isNewCustomer
                 }
                 1 -> {
                     status.imgStep = R.drawable.ic_bag_picked
@@ -234,7 +234,7 @@ class NewOrderStatusFragment :
                             .not() || ((status == OrderStatusType.READY_TO_DELIVER || status == OrderStatusType.LAUNDRY_OUT) && order.value!!.paid
                             .not())
                     ) {
-                        statusList[0].showTime = true
+                        statusList[0].isShowTime = true
                         statusList[0].titleColor = resources.getColor(R.color.colorPrimary)
                         statusList[0].title = resources.getString(R.string.waiting_for_payment)
                         statusList[0].description =
@@ -242,12 +242,12 @@ class NewOrderStatusFragment :
                         return
                     } else if ((status == OrderStatusType.WASHING && order.value!!.paid) || ((status == OrderStatusType.READY_TO_DELIVER || status == OrderStatusType.LAUNDRY_OUT) && order.value!!.paid)) {
                         statusList[0].isCompleted = true
-                        statusList[0].showTime = false
-                        statusList[0].selectBag = false
+                        statusList[0].isShowTime = false
+                        statusList[0].isSelectBag = false
                         statusList[0].titleColor = resources.getColor(R.color.darkGrey)
                         statusList[0].imgEllipse = R.drawable.ic_ellipse_filled_step3
                         statusList[0].imgStep = android.R.color.transparent
-                        statusList[1].showTime = true
+                        statusList[1].isShowTime = true
                         statusList[1].titleColor = resources.getColor(R.color.colorPrimary)
                         statusList[1].title =
                             resources.getString(R.string.your_order_is_ready_to_be_delivered)
@@ -265,39 +265,39 @@ class NewOrderStatusFragment :
 
                 } else
                     if (status == OrderStatusType.ORDER_RECEIVED) {
-                        statusList[0].showTime = true
-                        statusList[0].selectBag =
+                        statusList[0].isShowTime = true
+                        statusList[0].isSelectBag =
                             order.value!!.type != OrderReqType.CARPET.value && ((viewModel.isPlanSelected() || viewModel.isBagAdded() || (order.value != null && order.value!!.buyBag == true)) && viewModel.isApartment())
                         statusList[0].titleColor = resources.getColor(R.color.colorPrimary)
                     } else if (status == OrderStatusType.COLLECTED || status == OrderStatusType.LAUNDRY_IN) {
                         statusList[0].isCompleted = true
-                        statusList[0].showTime = false
-                        statusList[0].selectBag = false
+                        statusList[0].isShowTime = false
+                        statusList[0].isSelectBag = false
                         statusList[0].titleColor = resources.getColor(R.color.darkGrey)
                         statusList[0].imgEllipse = R.drawable.ic_ellipse_filled_step1
                         statusList[0].imgStep = android.R.color.transparent
 
-                        statusList[1].showTime = false
+                        statusList[1].isShowTime = false
                         statusList[1].imgEllipse = R.drawable.ic_ellipse_filled_step_2
                         statusList[1].titleColor = resources.getColor(R.color.darkGrey)
                         statusList[0].viewProgressColor = resources.getColor(R.color.colorPrimary)
                         return
                     } else if ((status == OrderStatusType.WASHING && order.value!!.paid.not()) || ((status == OrderStatusType.READY_TO_DELIVER || status == OrderStatusType.LAUNDRY_OUT) && order.value!!.paid.not())) {
                         statusList[0].isCompleted = true
-                        statusList[0].showTime = false
-                        statusList[0].selectBag = false
+                        statusList[0].isShowTime = false
+                        statusList[0].isSelectBag = false
                         statusList[0].titleColor = resources.getColor(R.color.darkGrey)
                         statusList[0].imgEllipse = R.drawable.ic_ellipse_filled_step1
                         statusList[0].imgStep = android.R.color.transparent
 
                         statusList[1].isCompleted = true
-                        statusList[1].showTime = false
-                        statusList[1].selectBag = false
+                        statusList[1].isShowTime = false
+                        statusList[1].isSelectBag = false
                         statusList[1].titleColor = resources.getColor(R.color.darkGrey)
                         statusList[1].imgEllipse = R.drawable.ic_ellipse_filled_step_2
                         statusList[1].imgStep = android.R.color.transparent
 
-                        statusList[2].showTime = true
+                        statusList[2].isShowTime = true
                         statusList[2].titleColor = resources.getColor(R.color.colorPrimary)
                         statusList[2].title = resources.getString(R.string.waiting_for_payment)
                         statusList[2].description =
@@ -309,27 +309,27 @@ class NewOrderStatusFragment :
                         return
                     } else if ((status == OrderStatusType.WASHING && order.value!!.paid) || ((status == OrderStatusType.READY_TO_DELIVER || status == OrderStatusType.LAUNDRY_OUT) && order.value!!.paid)) {
                         statusList[0].isCompleted = true
-                        statusList[0].showTime = false
-                        statusList[0].selectBag = false
+                        statusList[0].isShowTime = false
+                        statusList[0].isSelectBag = false
                         statusList[0].titleColor = resources.getColor(R.color.darkGrey)
                         statusList[0].imgEllipse = R.drawable.ic_ellipse_filled_step1
                         statusList[0].imgStep = android.R.color.transparent
 
                         statusList[1].isCompleted = true
-                        statusList[1].showTime = false
-                        statusList[1].selectBag = false
+                        statusList[1].isShowTime = false
+                        statusList[1].isSelectBag = false
                         statusList[1].titleColor = resources.getColor(R.color.darkGrey)
                         statusList[1].imgEllipse = R.drawable.ic_ellipse_filled_step_2
                         statusList[1].imgStep = android.R.color.transparent
 
                         statusList[2].isCompleted = true
-                        statusList[2].showTime = false
-                        statusList[2].selectBag = false
+                        statusList[2].isShowTime = false
+                        statusList[2].isSelectBag = false
                         statusList[2].titleColor = resources.getColor(R.color.darkGrey)
                         statusList[2].imgEllipse = R.drawable.ic_ellipse_filled_step3
                         statusList[2].imgStep = android.R.color.transparent
 
-                        statusList[3].showTime = true
+                        statusList[3].isShowTime = true
                         statusList[3].titleColor = resources.getColor(R.color.colorPrimary)
                         statusList[3].title =
                             resources.getString(R.string.your_order_is_ready_to_be_delivered)

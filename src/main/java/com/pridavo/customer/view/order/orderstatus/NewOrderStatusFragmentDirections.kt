@@ -21,10 +21,10 @@ class NewOrderStatusFragmentDirections private constructor() {
         val activeOrder: Order? = null,
         val fromOrderList: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_newOrderStatusFragment_to_invoiceFragment
+        override val actionId: Int = R.id.action_newOrderStatusFragment_to_invoiceFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried before Serializable. If Order is neither, activeOrder is
             // omitted, and fromOrderList is still written.
@@ -41,13 +41,13 @@ class NewOrderStatusFragmentDirections private constructor() {
     private data class ActionNewOrderStatusFragmentToBagSelectionFragment(
         val isNewCustomer: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_newOrderStatusFragment_to_bagSelectionFragment
+        override val actionId: Int = R.id.action_newOrderStatusFragment_to_bagSelectionFragment
 
         /**
          * isNewCustomer is always written, even when false, so the key is present at the
          * destination.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isNewCustomer", this.isNewCustomer)
             return result
@@ -57,10 +57,10 @@ class NewOrderStatusFragmentDirections private constructor() {
     private data class ActionNewOrderStatusFragmentToSelectDeliverySlotFragment(
         val activeOrder: Order? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_newOrderStatusFragment_to_selectDeliverySlotFragment
+        override val actionId: Int = R.id.action_newOrderStatusFragment_to_selectDeliverySlotFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(Order::class.java)) {
                 result.putParcelable("activeOrder", this.activeOrder as Parcelable?)

@@ -15,10 +15,10 @@ class OldOrderStatusFragmentDirections private constructor() {
     val activeOrder: Order? = null,
     val fromOrderList: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_oldOrderStatusFragment_to_invoiceFragment
+    override val actionId: Int = R.id.action_oldOrderStatusFragment_to_invoiceFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same Parcelable-first rule as the arguments class. A null order is still written under the
       // key.

@@ -127,6 +127,7 @@ class OldOrderStatusViewModel(private val repository: OrderRepository) : BaseVie
                     )
 
             }
+            else -> {}
         }
     }
 
@@ -154,6 +155,7 @@ class OldOrderStatusViewModel(private val repository: OrderRepository) : BaseVie
                         Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false)
                     )
             }
+            else -> {}
         }
     }
 

@@ -142,10 +142,10 @@ class ScheduleCarOrderFragment :
     private fun selectNewImage() {
         permissionHelper =
             PermissionHelper(
-                this,
+                this, arrayOf(
                 (if (Build.VERSION.SDK_INT > 32) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                Manifest.permission.CAMERA,
-                requestCode = 123
+                Manifest.permission.CAMERA),
+                123
             )
         permissionHelper?.request(this)
 
@@ -193,7 +193,7 @@ class ScheduleCarOrderFragment :
                 timeSlots[index],
             ) {
                 // on pickup time slot select
-                viewModel.setPickingTimeSlot(timeSlots[index].id!!)
+                viewModel.pickingTimeSlot = timeSlots[index].id!!
                 // The start time sits on opposite sides of the label depending on language. For
                 // start "S" and end "E", English text is "S - E" and other languages get "E - S",
                 // so index 0 or 1 picks "S" in each case. This must stay in step with the label
@@ -207,9 +207,9 @@ class ScheduleCarOrderFragment :
                     durationSplit[1]
                 }
                 val convertedTime =
-                    mUtils.formatTimeTo24Format(langSafeTimeText.toLowerCase())
+                    mUtils.formatTimeTo24Format(langSafeTimeText.lowercase())
                 Log.e("PickingStartTime", convertedTime)
-                viewModel.setPickingTimeSlotStartTime(convertedTime)
+                viewModel.pickingTimeSlotStartTime = convertedTime
             }
         }
 

@@ -167,7 +167,7 @@ class SelectDeliverySlotFragment : BaseDialogFragment<SelectDeliverySlotViewMode
             binding.rgDeliverySlots.removeAllViews()
             viewModel.deliveryTimeSlot = ""
             val checkedRadioButtonId = binding.rgDelivery.checkedRadioButtonId
-            val radioButton = binding.rgDelivery.findViewById<RadioButton>(checkedRadioButtonId)
+            val radioButton = binding.rgDelivery.findViewById<RadioButton>(checkedRadioButtonId)!!
             val position = binding.rgDelivery.indexOfChild(radioButton)
             // The tag holds the date string set in addDeliveryDate.
             viewModel.deliveryDate.value = radioButton.tag as String
@@ -175,7 +175,7 @@ class SelectDeliverySlotFragment : BaseDialogFragment<SelectDeliverySlotViewMode
         }
 
         binding.rgDeliverySlots.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
-            val radioButton = binding.rgDeliverySlots.findViewById<RadioButton>(checkedId)
+            val radioButton = binding.rgDeliverySlots.findViewById<RadioButton>(checkedId)!!
             viewModel.deliveryTimeSlot = radioButton.tag as String
             // The text is built in handleEvent as "start - end" in English and "end - start"
             // otherwise, so taking part 0 or part 1 always yields the start time.
@@ -184,7 +184,7 @@ class SelectDeliverySlotFragment : BaseDialogFragment<SelectDeliverySlotViewMode
             if (!viewModel.isEnglishLanguage())
                 sTime = radioButton.text.toString().split(" - ").get(1)
 
-            sTime = sTime.toLowerCase()
+            sTime = sTime.lowercase()
 
             val startTime = mUtils.formatTimeTo24Format(sTime)
             Log.e("DeliveryStartTime", startTime)
@@ -254,7 +254,7 @@ class SelectDeliverySlotFragment : BaseDialogFragment<SelectDeliverySlotViewMode
 
     private fun handleEvent() {
         viewModel.event.observe(this,
-            { events: Events<Any, Any> ->
+            { events: Events<Any> ->
                 when (events.key) {
                     Events.EventType.IS_DATA_GET -> {
                         // IS_DATA_GET carries either the slot list for the chosen date or, for any
@@ -301,7 +301,7 @@ class SelectDeliverySlotFragment : BaseDialogFragment<SelectDeliverySlotViewMode
                             )
                             // This is cleared before closing, and onResume sets it again while
                             // this dialog is showing.
-                            NewOrderStatusFragment.isOrderStatusShown = false
+                            NewOrderStatusFragment.orderStatusShown = false
                             requireActivity().onBackPressed()
                         }
                     }
@@ -329,6 +329,6 @@ class SelectDeliverySlotFragment : BaseDialogFragment<SelectDeliverySlotViewMode
 
     override fun onResume() {
         super.onResume()
-        NewOrderStatusFragment.isOrderStatusShown = true
+        NewOrderStatusFragment.orderStatusShown = true
     }
 }

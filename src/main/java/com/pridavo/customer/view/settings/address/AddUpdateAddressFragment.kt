@@ -202,10 +202,10 @@ class AddUpdateAddressFragment :
         if (requestImgType == 1) {
             binding.imgApartment.setImageBitmap(bitmap)
             // Throws if the picker reports a bitmap without a path.
-            viewModel.setAptImagePath(imagePath!!)
+            viewModel.aptImagePath = imagePath!!
         } else {
             binding.imgBuilding.setImageBitmap(bitmap)
-            viewModel.setBldngImagePath(imagePath!!)
+            viewModel.bldngImagePath = imagePath!!
         }
     }
 

@@ -55,7 +55,7 @@ class AddressFragment : BaseFragment<AddressViewModel, FragmentAddressBinding, L
         Log.e ("LocId", locationId)
 
 
-        viewModel.getLocation(LocationRequest(locationId = locationId))
+        viewModel.getLocation(LocationRequest(locationId))
 
 
     }

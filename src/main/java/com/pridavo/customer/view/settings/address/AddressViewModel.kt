@@ -37,7 +37,7 @@ class AddressViewModel(private val repository: LocationRepository)
         // why.
         if (SharedPreferenceUtility.instance.get("pref_is_active_online_order", false)){
             event.value = Events(Events.EventType.SNACK_BAR,
-                Events.Message(R.string.cant_change_address_there_is_an_ongoing_order, isMiddle = false)
+                Events.Message(R.string.cant_change_address_there_is_an_ongoing_order, false)
             )
         }else{
             event.value = Events(Events.EventType.START_ACTIVITY, Events.ActivityNavigation(Events.ActivityName.MAP_LOCATION))
@@ -82,13 +82,13 @@ class AddressViewModel(private val repository: LocationRepository)
                         event.value = Events(Events.EventType.IS_DATA_GET, it.value.data[0])
                     }else{
                         event.value = Events(Events.EventType.SNACK_BAR,
-                            Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, isMiddle = false))
+                            Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false))
                     }
                 }
                 is Resource.Failure ->  {
                     event.value = Events(Events.EventType.PROGRESS_HIDE)
                     event.value = Events(Events.EventType.SNACK_BAR,
-                        Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, isMiddle = false))
+                        Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false))
                 }
                 is Resource.TokenExpired -> event.value = Events(Events.EventType.TOKEN_EXPIRED)
             }

@@ -85,7 +85,7 @@ class PartnerRegistrationFragment : BaseFragment<PartnerRegistrationViewModel, F
                 Events.EventType.SHOW_PAYMENT_SHEET ->{
                     val paymentBottomSheet =
                         PaymentBottomSheet(object : GenericClickListener {
-                            override fun <T> onActionButtonClick(item: T?) {
+                            override fun onActionButtonClick(item: Any?) {
                                 // The sheet passes the chosen payment value as a String; any other
                                 // type throws a ClassCastException here.
                                 val bodyReqBagPurchasePurchase = RequestBagPurchase(

@@ -16,9 +16,9 @@ class SavedCardsFragmentDirections private constructor() {
         val amount: String = "0",
         val brand: String = "card"
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_savedCardsFragment_to_cardFormFragment
+        override val actionId: Int = R.id.action_savedCardsFragment_to_cardFormFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Order is checked at run time. If it is neither Parcelable nor Serializable,
             // "activeOrder" is left out of the Bundle entirely.

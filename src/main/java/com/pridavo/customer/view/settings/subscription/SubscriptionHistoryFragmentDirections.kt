@@ -11,9 +11,9 @@ class SubscriptionHistoryFragmentDirections private constructor() {
   private data class ActionSubscriptionQRFragmentToScanQRFragment(
     val isScanQRForPartner: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_subscriptionQRFragment_to_scanQRFragment
+    override val actionId: Int = R.id.action_subscriptionQRFragment_to_scanQRFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name the scan screen reads; it defaults to false.
       result.putBoolean("isScanQRForPartner", this.isScanQRForPartner)

@@ -129,7 +129,7 @@ class SubscriptionQRFragment : BaseFragment<SubscriptionQRViewModel, FragmentSub
                     requireActivity().onBackPressed()
                 }
                 Events.EventType.CUSTOMER_ACCEPTED -> {
-                    viewModel.getShowOrderReceived().value = false
+                    viewModel.showOrderReceived.value = false
                     getBinding().btnCreateOrder.visibility = View.VISIBLE
                     getBinding().orederLayout.visibility = View.GONE
                     // Refreshing the user triggers USER_DATA, which in turn reloads the QR order.
@@ -178,7 +178,7 @@ class SubscriptionQRFragment : BaseFragment<SubscriptionQRViewModel, FragmentSub
                     // Only the "out_laundry" status turns on the order-received button. No branch
                     // here turns it off.
                     if (it.bundle?.get("QrOrderStatus") == "out_laundry"){
-                        viewModel.getShowOrderReceived().value = true
+                        viewModel.showOrderReceived.value = true
                     }
 
                     getBinding().tvViewOrderStatus.text = statusString.toString()
@@ -257,7 +257,7 @@ class SubscriptionQRFragment : BaseFragment<SubscriptionQRViewModel, FragmentSub
 
     fun showSnackbar(message: String){
         // Attached to the activity's content view rather than this fragment's view.
-        val snackbar = Snackbar.make(requireActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG)
+        val snackbar = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_LONG)
         val snackbarView = snackbar.view
         snackbarView.setBackgroundColor(Color.parseColor("#e6eefa"))
         snackbar.setTextColor(Color.BLACK)

@@ -182,15 +182,15 @@ class SubscriptionQRViewModel(private val repository: OrderRepository) : BaseVie
 
     //region Get User profile api
 
-    private val _receiveUserResponse = MutableLiveData<Resource<BaseResponse<List<User>?>>>()
-    val receiveUserResponse: LiveData<Resource<BaseResponse<List<User>?>>> get() = _receiveUserResponse
+    private val _receiveUserResponse = MutableLiveData<Resource<BaseResponse<List<User>>>>()
+    val receiveUserResponse: LiveData<Resource<BaseResponse<List<User>>>> get() = _receiveUserResponse
     fun getUserProfile(body: ProfileRequest) = viewModelScope.launch {
         // The matching PROGRESS_HIDE is sent by observerProfile once the result arrives.
         event.setValue(Events(Events.EventType.PROGRESS_SHOW))
         _receiveUserResponse.value = repository.getUserProfile(body)
     }
 
-    private fun observerProfile(): Observer<Resource<BaseResponse<List<User>?>>> {
+    private fun observerProfile(): Observer<Resource<BaseResponse<List<User>>>> {
         return Observer { value ->
             when (value) {
                 is Resource.Success -> {

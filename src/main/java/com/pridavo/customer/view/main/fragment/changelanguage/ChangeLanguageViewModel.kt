@@ -13,7 +13,7 @@ class ChangeLanguageViewModel(private val repository: MainRepository) : BaseView
      * Starts from the language Utils already holds, so the selection shown matches the language in
      * use.
      */
-    var currentLanguage: MutableLiveData<String> = MutableLiveData(Utils.mInstance!!.currentLanguage)
+    var currentLanguage: MutableLiveData<String> = MutableLiveData(Utils.mInstance!!.getCurrentLanguage())
 
     fun onBack(view: View) {
         event.value = Events(Events.EventType.ON_BACK_ARROW_PRESSED)

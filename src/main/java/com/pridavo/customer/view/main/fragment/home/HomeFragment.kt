@@ -85,7 +85,7 @@ class HomeFragment :
      * Read once when the fragment is created, so a later location change is not seen by this
      * binding.
      */
-    var locationInfo = mUtils.getLocationInfo()
+    var locationInfo = mUtils.locationInfo
     var hangClothDialog: HangClothDialogFragment? = null
     var scheduleOrderDialogFragment: ScheduleOrderDialogFragment? = null
     var isOrderChecked = false
@@ -473,7 +473,7 @@ class HomeFragment :
         var grandTotal = 0.0
         if (isOfflineOrder) {
             if (viewModel.checkOfflineLoyaltyEnabled(order) == false) return earnPoints
-            if (viewModel.getEarnPoints() == 0.0) return earnPoints
+            if (viewModel.earnPoints == 0.0) return earnPoints
             val offlineDiscount = viewModel.checkOfflineAreaDiscount(order)
             // When the wallet paid part of an offline order, points are earned on the amount still
             // due after the area discount rather than the full total. For example, a rate of 0.5
@@ -488,13 +488,13 @@ class HomeFragment :
             }
             // Points are the rate times the amount. With the rate at 0 the early return above
             // already yields 0.
-            earnPoints = viewModel.getEarnPoints() * grandTotal
+            earnPoints = viewModel.earnPoints * grandTotal
             return earnPoints
         } else {
             if (viewModel.checkOnlineLoyaltyEnabled(order) == false) return earnPoints
-            if (viewModel.getEarnPoints() == 0.0) return earnPoints
+            if (viewModel.earnPoints == 0.0) return earnPoints
             grandTotal = order.grandTotal
-            earnPoints = viewModel.getEarnPoints() * grandTotal
+            earnPoints = viewModel.earnPoints * grandTotal
             return earnPoints
         }
     }
@@ -529,10 +529,10 @@ class HomeFragment :
                             val list = res.data
                             val carWashOrders = res.carWashOrders
                             if (carWashOrders != null) {
-                                adapterMultipleOrder?.carWashOrderList = carWashOrders
+                                adapterMultipleOrder?.setCarWashOrderList(carWashOrders)
                             }
                             if (list != null) {
-                                adapterMultipleOrder?.orderList1 = list
+                                adapterMultipleOrder?.setOrderList1(list)
                             }
                             if (order?.status == "accepted") {
                                 if (order?.rating == 0) {
@@ -862,7 +862,7 @@ class HomeFragment :
 
     private fun setProgress(res: BaseResponse<List<Order>>) {
         // getPointsDouble must already hold a value, or the !! throws.
-        val points = viewModel.getPointsDouble().value!!
+        val points = viewModel.pointsDouble.value!!
         binding.llProgress.visibility = View.VISIBLE
         binding.tvCongratulations.visibility = View.GONE
         Utils.utils.setLoyaltyPointsProgress(points, binding.ivProgress)
@@ -936,14 +936,14 @@ class HomeFragment :
         binding.viewpager.adapter = adapter
         binding.indicator.setHighlighterViewDelegate {
             val view = View(requireActivity())
-            val params = FrameLayout.LayoutParams(dp(7), dp(7))
+            val params = FrameLayout.LayoutParams(7.dp(), 7.dp())
             view.layoutParams = params
             view.setBackgroundResource(R.drawable.selected_indicator)
             view
         }
         binding.indicator.setUnselectedViewDelegate {
             val view = View(requireActivity())
-            val params = LinearLayout.LayoutParams(dp(7), dp(7))
+            val params = LinearLayout.LayoutParams(7.dp(), 7.dp())
             view.layoutParams = params
             view.setBackgroundResource(R.drawable.unselected_indicator)
             view.alpha = 0.4f

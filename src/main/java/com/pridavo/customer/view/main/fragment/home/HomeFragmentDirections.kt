@@ -20,10 +20,10 @@ class HomeFragmentDirections private constructor() {
             val activeOrder: Order? = null,
             val isNewCustomer: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_homeFragment_to_orderStatusFragment
+        override val actionId: Int = R.id.action_homeFragment_to_orderStatusFragment
 
         @Suppress("CanBeVal", "LocalVariableName")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __result = Bundle()
             // Whether Order implements Parcelable or Serializable decides how activeOrder is
             // stored, and Parcelable wins if it implements both. If it implements neither,
@@ -43,10 +43,10 @@ class HomeFragmentDirections private constructor() {
     private data class ActionHomeFragmentToBagSelectionFragment(
             val isNewCustomer: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_homeFragment_to_bagSelectionFragment
+        override val actionId: Int = R.id.action_homeFragment_to_bagSelectionFragment
 
         @Suppress("CanBeVal", "LocalVariableName")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __result = Bundle()
             __result.putBoolean("isNewCustomer", this.isNewCustomer)
             return __result
@@ -56,10 +56,10 @@ class HomeFragmentDirections private constructor() {
     private data class ActionHomeFragmentToSelectDeliverySlotFragment(
             val activeOrder: Order? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_homeFragment_to_selectDeliverySlotFragment
+        override val actionId: Int = R.id.action_homeFragment_to_selectDeliverySlotFragment
 
         @Suppress("CanBeVal", "LocalVariableName")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(Order::class.java)) {
                 __result.putParcelable("activeOrder", activeOrder as Parcelable?)
@@ -74,10 +74,10 @@ class HomeFragmentDirections private constructor() {
             val activeOrder: Order? = null,
             val fromOrderList: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_homeFragment_to_myPointsFragment
+        override val actionId: Int = R.id.action_homeFragment_to_myPointsFragment
 
         @Suppress("CanBeVal", "LocalVariableName")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(Order::class.java)) {
                 __result.putParcelable("activeOrder", activeOrder as Parcelable?)
@@ -98,10 +98,10 @@ class HomeFragmentDirections private constructor() {
             val offlineDiscount: String,
             val areaFreeRechargeApplicable: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_homeFragment_to_offlineInvoiceFragment
+        override val actionId: Int = R.id.action_homeFragment_to_offlineInvoiceFragment
 
         @Suppress("CanBeVal", "LocalVariableName")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(Order::class.java)) {
                 __result.putParcelable("activeOrder", activeOrder as Parcelable?)

@@ -525,10 +525,10 @@ class HomeViewModel(private val repository: OrderRepository) : BaseViewModel() {
 
                         // Missing gift limits are passed to HomeFragment as 0.0.
                         val minGiftDiscount = baseResponse.minRefundCombineGift ?: 0.0
-                        HomeFragment.setMinRefundCombineGift(minGiftDiscount)
+                        HomeFragment.minRefundCombineGift = minGiftDiscount
 
                         val maxGiftDiscount = baseResponse.maxGiftDiscountPerOrder ?: 0.0
-                        HomeFragment.setMaxGiftDiscountPerOrder(maxGiftDiscount)
+                        HomeFragment.maxGiftDiscountPerOrder = maxGiftDiscount
 
                         Utils.pickupHours = baseResponse.dutyHours
 

@@ -12,9 +12,9 @@ class MyOrdersFragmentDirections private constructor() {
     val activeOrder: Order? = null,
     val fromOrderList: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_myOrdersFragment_to_invoiceFragment
+    override val actionId: Int = R.id.action_myOrdersFragment_to_invoiceFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The argument type is picked at runtime. If Order is neither Parcelable nor Serializable,
       // no "activeOrder" entry is written and only "fromOrderList" is sent.

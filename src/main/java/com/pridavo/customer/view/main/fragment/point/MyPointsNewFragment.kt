@@ -65,8 +65,8 @@ class MyPointsNewFragment : BaseFragment<MyPointsNewViewModel, FragmentMyPointsN
         promoCode=PromoCode()
         binding.promoCode = promoCode
         val tvTerms=binding.tvTerms
-        underLine(tvTerms)
-        setAllCapsAlways(binding.etPromocode)
+        tvTerms.underLine()
+        binding.etPromocode.setAllCapsAlways()
         binding.tvTerms.setOnClickListener {
 
         }
@@ -216,7 +216,7 @@ class MyPointsNewFragment : BaseFragment<MyPointsNewViewModel, FragmentMyPointsN
             }
 
         }
-        viewModel.isAutoPaymentEnabled().observe( this) {
+        viewModel.isAutoPaymentEnabled.observe( this) {
             binding.switchAutoPayment.isChecked=it
         }
     }

@@ -94,17 +94,17 @@ class MyPointsViewModel(private val repository: OrderRepository):BaseViewModel()
         // text.
         enteredAmt.value = Utils.getUtils().convertArabicNumberToEnglish(enteredAmt.value!!)
         if (enteredAmt.value.isNullOrEmpty()) {
-            event.value = Events(eventType = Events.EventType.SNACK_BAR,message = Events.Message(R.string.please_enter_points))
+            event.value = Events(Events.EventType.SNACK_BAR,Events.Message(R.string.please_enter_points, false))
             return
         }
         // Top-ups below 50 are refused: "49.5" is rejected, "50" passes and opens the payment
         // sheet.
         if (enteredAmt.value!!.toDouble() < 50) {
-            event.value = Events(eventType = Events.EventType.SNACK_BAR,message = Events.Message(R.string.please_enter_point_50))
+            event.value = Events(Events.EventType.SNACK_BAR,Events.Message(R.string.please_enter_point_50, false))
             return
         }
 
-        event.value = Events(eventType = Events.EventType.SHOW_PAYMENT_SHEET)
+        event.value = Events(Events.EventType.SHOW_PAYMENT_SHEET)
 
     }
 
@@ -112,13 +112,13 @@ class MyPointsViewModel(private val repository: OrderRepository):BaseViewModel()
         // Sends no request when the switch already matches the loaded state, so setting the switch
         // to the profile value triggers nothing.
         if (isChecked != isAutoPaymentEnabled.value) {
-            toggleAutoPayment(AutoPaymentChangeRequest(userId = Utils.getUtils().userData.id,autoPayment = isChecked))
+            toggleAutoPayment(AutoPaymentChangeRequest(Utils.getUtils().userData.id,isChecked))
         }
     }
 
     fun onClickApplyPromo(view: View, promoCode: PromoCode, etPromoCode: EditText) {
         if (promoCode.code.isNullOrEmpty()) {
-            event.value = Events(eventType = Events.EventType.SHOW_TOAST,message = Events.Message(R.string.please_enter_promo_code))
+            event.value = Events(Events.EventType.SHOW_TOAST,Events.Message(R.string.please_enter_promo_code, false))
             return
         }
         val checkCode = CheckCode()
@@ -133,7 +133,7 @@ class MyPointsViewModel(private val repository: OrderRepository):BaseViewModel()
     }
 
     fun getUserProfile(body: ProfileRequest) = viewModelScope.launch {
-        event.value = Events(eventType = Events.EventType.PROGRESS_SHOW)
+        event.value = Events(Events.EventType.PROGRESS_SHOW)
         _receiveUserResponse.value = repository.getUserProfile(body)
     }
 
@@ -141,12 +141,12 @@ class MyPointsViewModel(private val repository: OrderRepository):BaseViewModel()
     fun checkPromoCode(body: CheckCode) = viewModelScope.launch {
         // Stored before the request so a failed check can still report the code to analytics.
         enteredPromoCode = body.code
-        event.value = Events(eventType = Events.EventType.PROGRESS_SHOW)
+        event.value = Events(Events.EventType.PROGRESS_SHOW)
         _receiveCheckPromoCodeResponse.value = repository.checkPromoCode(body)
     }
 
     fun toggleAutoPayment(body: AutoPaymentChangeRequest) = viewModelScope.launch {
-        event.value = Events(eventType = Events.EventType.PROGRESS_SHOW)
+        event.value = Events(Events.EventType.PROGRESS_SHOW)
         _receiveAutoPaymentResponse.value = repository.toggleAutoPayment(body)
     }
 
@@ -165,7 +165,7 @@ class MyPointsViewModel(private val repository: OrderRepository):BaseViewModel()
             if (it is Resource.Success) {
                 // Progress is hidden before any message, so the snackbar is not shown under a
                 // spinner.
-                event.value = Events(eventType = Events.EventType.PROGRESS_HIDE)
+                event.value = Events(Events.EventType.PROGRESS_HIDE)
 
                 // The status is compared as the string "200" from the response body, not as the
                 // HTTP code.
@@ -177,19 +177,19 @@ class MyPointsViewModel(private val repository: OrderRepository):BaseViewModel()
                     isAutoPaymentEnabled.value = it.value.data[0].autopayment
                 } else {
                     event.value = Events(
-                        eventType = Events.EventType.SNACK_BAR,
-                        message = Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG)
+                        Events.EventType.SNACK_BAR,
+                        Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false)
                     )
                 }
             } else if (it is Resource.Failure) {
-                event.value = Events(eventType = Events.EventType.PROGRESS_HIDE)
+                event.value = Events(Events.EventType.PROGRESS_HIDE)
                 event.value = Events(
-                    eventType = Events.EventType.SNACK_BAR,
-                    message = Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG)
+                    Events.EventType.SNACK_BAR,
+                    Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false)
                 )
             } else if (it is Resource.TokenExpired) {
                 // A token-expired result sends only TOKEN_EXPIRED and hides no progress here.
-                event.value = Events(eventType = Events.EventType.TOKEN_EXPIRED)
+                event.value = Events(Events.EventType.TOKEN_EXPIRED)
             }
         }
     }
@@ -198,20 +198,20 @@ class MyPointsViewModel(private val repository: OrderRepository):BaseViewModel()
 
         return Observer {
             if (it is Resource.Success) {
-                event.value = Events(eventType = Events.EventType.PROGRESS_HIDE)
+                event.value = Events(Events.EventType.PROGRESS_HIDE)
                 if (it.value.status == "200") {
                     // Flips the cached flag rather than reading it from the response, so
                     // isAutoPaymentEnabled must already hold the profile's value or the non-null
                     // assertion throws.
                     isAutoPaymentEnabled.value = !isAutoPaymentEnabled.value!!
                 } else {
-                    event.value = Events(eventType = Events.EventType.SNACK_BAR,message = Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG))
+                    event.value = Events(Events.EventType.SNACK_BAR,Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false))
                 }
             } else if (it is Resource.Failure) {
-                event.value = Events(eventType = Events.EventType.PROGRESS_HIDE)
-                event.value = Events(eventType = Events.EventType.SNACK_BAR,message = Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG))
+                event.value = Events(Events.EventType.PROGRESS_HIDE)
+                event.value = Events(Events.EventType.SNACK_BAR,Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false))
             } else if (it is Resource.TokenExpired) {
-                event.value = Events(eventType = Events.EventType.TOKEN_EXPIRED)
+                event.value = Events(Events.EventType.TOKEN_EXPIRED)
             }
         }
     }
@@ -220,12 +220,12 @@ class MyPointsViewModel(private val repository: OrderRepository):BaseViewModel()
         return Observer {
 
             if (it is Resource.Success) {
-                event.value = Events(eventType = Events.EventType.PROGRESS_HIDE)
+                event.value = Events(Events.EventType.PROGRESS_HIDE)
                 if (it.value.status == "200") {
                     // IS_DATA_GET with "promo" comes before the success snackbar, so the screen
                     // can refresh before the message shows.
-                    event.value = Events(eventType = Events.EventType.IS_DATA_GET,response = "promo")
-                    event.value = Events(eventType = Events.EventType.SNACK_BAR,message = Events.Message(R.string.points_added_successfully, isFromServer = true))
+                    event.value = Events(Events.EventType.IS_DATA_GET,"promo")
+                    event.value = Events(Events.EventType.SNACK_BAR,Events.Message(R.string.points_added_successfully, true))
                     val wenGagemap = HashMap<String, Any>()
                     Log.e("TAG", "observerCheckPromo: "+Gson().toJson(it.value))
                     // The credited amount is taken from the response, not from the code the user
@@ -253,23 +253,23 @@ class MyPointsViewModel(private val repository: OrderRepository):BaseViewModel()
                     // instead.
                     if (TextUtils.isEmpty(it.value.message)) {
                         event.value = Events(
-                            eventType = Events.EventType.SHOW_TOAST,
-                            message = Events.Message(R.string.Error_invalid_promo_code)
+                            Events.EventType.SHOW_TOAST,
+                            Events.Message(R.string.Error_invalid_promo_code, false)
                         )
                     } else {
                         event.value = Events(
-                            eventType = Events.EventType.SHOW_TOAST,
-                            message = Events.Message(it.value.message)
+                            Events.EventType.SHOW_TOAST,
+                            Events.Message(it.value.message, false)
                         )
                     }
                 }
             } else if (it is Resource.Failure) {
-                event.value = Events(eventType = Events.EventType.PROGRESS_HIDE)
+                event.value = Events(Events.EventType.PROGRESS_HIDE)
                 // A failed request shows the generic error as a toast, while the profile and
                 // auto-payment paths use a snackbar.
-                event.value = Events(eventType = Events.EventType.SHOW_TOAST,message = Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG))
+                event.value = Events(Events.EventType.SHOW_TOAST,Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false))
             } else if (it is Resource.TokenExpired) {
-                event.value = Events(eventType = Events.EventType.TOKEN_EXPIRED)
+                event.value = Events(Events.EventType.TOKEN_EXPIRED)
             }
         }
     }

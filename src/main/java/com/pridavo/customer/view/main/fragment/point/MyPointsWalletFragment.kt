@@ -378,11 +378,12 @@ class MyPointsWalletFragment :
                     bottomSheet.show(parentFragmentManager,"TAG")
                     return@observe
                 }
+                else -> {}
             }
             handleEvent(it)
         }
 
-        viewModel.isAutoPaymentEnabled().observe(this, Observer {
+        viewModel.isAutoPaymentEnabled.observe(this, Observer {
             binding.switchAutoPayment.isChecked=it
         })
     }
@@ -447,7 +448,7 @@ class MyPointsWalletFragment :
         val points = customerPoints.customer.loyaltyPoints ?: 0.0
         binding.llProgress.visibility = View.VISIBLE
         binding.tvPointsValue.text = mUtils.setDoubleToTworInt(points)
-        Utils.utils.setLoyaltyPointsProgress(points = points, binding.ivProgress)
+        Utils.utils.setLoyaltyPointsProgress(loyaltyPoints = points, binding.ivProgress)
     }
 
     /**

@@ -99,7 +99,7 @@ class PointsHistoryFragment :
     private fun setEmptyViewIfListEmpty() {
         // The adapter must already exist here. When a parent with no loyalty points area also has
         // an empty history, its tab pager is hidden as well.
-        if (adapterPointHistory?.arrayList!!.isEmpty()) {
+        if (adapterPointHistory?.historyList!!.isEmpty()) {
             binding.rVPointHistory.visibility = View.GONE
             binding.tvNoHistory.visibility = View.VISIBLE
 
@@ -133,7 +133,7 @@ class PointsHistoryFragment :
     fun getHistory(forceReStartPagination: Boolean = false) {
         if (forceReStartPagination) {
             viewModel.page = 0
-            adapterPointHistory!!.arrayList.clear()
+            adapterPointHistory!!.historyList.clear()
             adapterPointHistory!!.notifyDataSetChanged()
         }
         viewModel.isLoading = true

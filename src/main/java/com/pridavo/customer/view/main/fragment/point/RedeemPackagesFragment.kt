@@ -68,7 +68,7 @@ class RedeemPackagesFragment : BaseFragment<RedeemPackageViewModel, FragmentRede
         initRecyclerView()
         // Registers this fragment with MyPointsNewFragment. onActionButtonClick must accept a list
         // of redeem packages, or null.
-        MyPointsNewFragment.setGenericClickListener(this)
+        MyPointsNewFragment.genericClickListener = this
     }
 
     private fun initRecyclerView() {

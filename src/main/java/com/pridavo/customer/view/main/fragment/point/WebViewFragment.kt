@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pridavo.customer.R
 import com.pridavo.customer.databinding.FragmentWebviewBinding
 import com.pridavo.customer.helperutils.MyWebViewClient

@@ -74,7 +74,7 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding, M
                     // the first entry is used.
                     val user = it.value as List<User>
                     binding.tvBagNo.text = "${resources.getString(R.string.bag_number)} ${user[0].bagNo}"
-                    mUtils.setUser(null)
+                    mUtils.user = null
                     // Partner registration is hidden once either a partner code or a bag number
                     // exists. Nothing here shows it again.
                     if (!TextUtils.isEmpty(user[0].partnerCode) || !TextUtils.isEmpty(user[0].bagNo)) {
@@ -223,8 +223,8 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding, M
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
-        val btnCancel = dialog.findViewById<Button>(R.id.btnCancel)
-        val btnDeactivate = dialog.findViewById<Button>(R.id.btnDeactivate)
+        val btnCancel = dialog.findViewById<Button>(R.id.btnCancel)!!
+        val btnDeactivate = dialog.findViewById<Button>(R.id.btnDeactivate)!!
 
         btnCancel.setOnClickListener {
             dialog.dismiss()  // Close the dialog without action

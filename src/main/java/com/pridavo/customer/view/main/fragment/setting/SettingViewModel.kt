@@ -275,8 +275,8 @@ class SettingViewModel(private val repository: MainRepository) :
                         Events(
                             Events.EventType.SNACK_BAR,
                             Events.Message(
-                                message = Events.ErrorMessage.SOMETHING_WENT_WRONG,
-                                isGreen = false
+                                Events.ErrorMessage.SOMETHING_WENT_WRONG,
+                                false
                             )
                         )
                 }
@@ -290,8 +290,8 @@ class SettingViewModel(private val repository: MainRepository) :
                     Events(
                         Events.EventType.SNACK_BAR,
                         Events.Message(
-                            message = Events.ErrorMessage.SOMETHING_WENT_WRONG,
-                            isGreen = false
+                            Events.ErrorMessage.SOMETHING_WENT_WRONG,
+                            false
                         )
                     )
             }
@@ -319,8 +319,8 @@ class SettingViewModel(private val repository: MainRepository) :
                         Events(
                             Events.EventType.SNACK_BAR,
                             Events.Message(
-                                message = R.string.user_profile_updated_successfully,
-                                isGreen = true
+                                R.string.user_profile_updated_successfully,
+                                true
                             )
                         )
                     event.value =
@@ -333,8 +333,8 @@ class SettingViewModel(private val repository: MainRepository) :
                         Events(
                             Events.EventType.SNACK_BAR,
                             Events.Message(
-                                message = Events.ErrorMessage.SOMETHING_WENT_WRONG,
-                                isGreen = false
+                                Events.ErrorMessage.SOMETHING_WENT_WRONG,
+                                false
                             )
                         )
                 }
@@ -348,8 +348,8 @@ class SettingViewModel(private val repository: MainRepository) :
                     Events(
                         Events.EventType.SNACK_BAR,
                         Events.Message(
-                            message = Events.ErrorMessage.SOMETHING_WENT_WRONG,
-                            isGreen = false
+                            Events.ErrorMessage.SOMETHING_WENT_WRONG,
+                            false
                         )
                     )
             }

@@ -1,0 +1,254 @@
+package com.pridavo.customer
+
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.FragmentNavigator
+
+/**
+ * Fragment navigator for the bottom-bar tabs (`<keep_state_fragment>` in nav_home): each tab has
+ * one fragment instance for the life of the activity. Switching to a tab hides the fragment on
+ * screen and shows the tab's fragment (added, with the entry's arguments, the first time), so a
+ * tab keeps its views, scroll positions and loaded data. A hidden fragment is held at STARTED and
+ * the one on screen at RESUMED, so onPause/onResume still run on every switch.
+ *
+ * [plainNavigator] serves the graph's plain `<fragment>` destinations in the same container and
+ * must be registered with it, before the graph is set:
+ *
+ *     navigatorProvider.addNavigator(keepStateNavigator)
+ *     navigatorProvider.addNavigator(keepStateNavigator.plainNavigator)   // name "fragment"
+ *
+ * It replaces the NavHostFragment's own FragmentNavigator. That one cannot share the container:
+ * its `replace` would destroy the tab fragments, and its FragmentManager back stack transactions
+ * are checked (onBackStackChangeCommitted) by every FragmentNavigator on that FragmentManager,
+ * this one included, and fragments of the other navigator fail that check ("unknown to the
+ * FragmentNavigator"). So neither navigator here uses FragmentManager's back stack: the NavController
+ * back stack is the only one. A plain destination is added on top (fresh fragment, tag = entry id)
+ * and the fragment under it is detached (its view is rebuilt when it comes back, as after a
+ * FragmentNavigator pop), or hidden if it is a tab. Popping removes the popped fragment and puts
+ * the fragment of the entry below back on screen - the tab when a screen opened from a tab is
+ * closed. A pop with saveState (the bottom bar's tab switch: popUpTo the start destination with
+ * saveState/restoreState) only hides a tab and only detaches a plain fragment, and a restored
+ * entry (same id) gets that fragment back. The back stack entries are pushed and popped without
+ * transitions, so they reach RESUMED / DESTROYED at once; FragmentNavigator's own listeners,
+ * registered by its onAttach, never fire (no back stack transactions, tab tags are not entry ids).
+ *
+ * System Back: in navigation 2.7 the NavHostFragment leaves Back to the FragmentManager back
+ * stack, which these navigators do not use. So this navigator takes Back from the activity's
+ * OnBackPressedDispatcher while more than one container entry is on the back stack, and pops the
+ * top entry through its navigator's NavigatorState (the NavController then pops it, as on its
+ * own Back). With a single entry left, Back goes on to the activity (which closes).
+ */
+@Navigator.Name("keep_state_fragment")
+class KeepStateNavigator(
+    private val context: Context,
+    private val manager: FragmentManager,
+    private val containerId: Int
+) : FragmentNavigator(context, manager, containerId) {
+
+    /** Navigator (name "fragment") for the plain destinations of the same container. */
+    val plainNavigator: Navigator<FragmentNavigator.Destination> = PlainNavigator()
+
+    /** A container entry of either navigator and the tag of its fragment. */
+    private class Shown(val entryId: String, val tag: String, val keepState: Boolean)
+
+    /** The container's entries of both navigators in back stack order; the last is on screen. */
+    private val shown = ArrayList<Shown>()
+
+    /** Fragments by tag, including those whose add is still pending (transactions are async). */
+    private val fragments = HashMap<String, Fragment>()
+
+    private val backCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            val top = shown.lastOrNull() ?: return
+            val entry = state.backStack.value.lastOrNull { it.id == top.entryId }
+            if (entry != null) popBackStack(entry, false) else (plainNavigator as PlainNavigator).pop(top.entryId)
+        }
+    }
+
+    init {
+        if (context is OnBackPressedDispatcherOwner && context is LifecycleOwner) {
+            context.onBackPressedDispatcher.addCallback(context, backCallback)
+        }
+    }
+
+    override fun navigate(
+        entries: List<NavBackStackEntry>,
+        navOptions: NavOptions?,
+        navigatorExtras: Navigator.Extras?
+    ) {
+        if (manager.isStateSaved) {
+            Log.i(TAG, "Ignoring navigate() call: FragmentManager has already saved its state")
+            return
+        }
+        for (entry in entries) {
+            open(entry, keepState = true)
+            state.push(entry)
+        }
+    }
+
+    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
+        if (manager.isStateSaved) {
+            Log.i(TAG, "Ignoring popBackStack() call: FragmentManager has already saved its state")
+            return
+        }
+        val backStack = state.backStack.value
+        close(backStack.subList(backStack.indexOf(popUpTo), backStack.size), savedState)
+        state.pop(popUpTo, savedState)
+    }
+
+    /** The tab is on screen already; only the entry (new arguments) is replaced. */
+    override fun onLaunchSingleTop(backStackEntry: NavBackStackEntry) {
+        state.onLaunchSingleTop(backStackEntry)
+    }
+
+    override fun onSaveState(): Bundle {
+        val bundle = Bundle()
+        bundle.putStringArrayList(KEY_ENTRY_IDS, ArrayList(shown.map { it.entryId }))
+        bundle.putStringArrayList(KEY_TAGS, ArrayList(shown.map { it.tag }))
+        bundle.putBooleanArray(KEY_KEEP_STATE, shown.map { it.keepState }.toBooleanArray())
+        return bundle
+    }
+
+    override fun onRestoreState(savedState: Bundle) {
+        val entryIds = savedState.getStringArrayList(KEY_ENTRY_IDS) ?: return
+        val tags = savedState.getStringArrayList(KEY_TAGS) ?: return
+        val keepState = savedState.getBooleanArray(KEY_KEEP_STATE) ?: return
+        shown.clear()
+        for (i in entryIds.indices) shown.add(Shown(entryIds[i], tags[i], keepState[i]))
+        backCallback.isEnabled = shown.size > 1
+    }
+
+    /** Covers the fragment on screen and puts the entry's fragment on top of it. */
+    private fun open(entry: NavBackStackEntry, keepState: Boolean) {
+        val tag = if (keepState) KEEP_STATE_TAG_PREFIX + entry.destination.id else entry.id
+        val transaction = manager.beginTransaction().setReorderingAllowed(true)
+        shown.lastOrNull()?.let { cover(transaction, it) }
+        var fragment = findFragment(tag)
+        if (fragment == null) {
+            var className = (entry.destination as FragmentNavigator.Destination).className
+            if (className[0] == '.') className = context.packageName + className
+            fragment = manager.fragmentFactory.instantiate(context.classLoader, className)
+            fragment.arguments = entry.arguments
+            transaction.add(containerId, fragment, tag)
+            fragments[tag] = fragment
+        } else {
+            uncover(transaction, fragment, keepState)
+        }
+        transaction.setPrimaryNavigationFragment(fragment)
+        transaction.commit()
+        shown.add(Shown(entry.id, tag, keepState))
+        backCallback.isEnabled = shown.size > 1
+    }
+
+    /**
+     * Takes the popped entries' fragments off screen (tabs are hidden and kept; plain fragments
+     * are removed, or detached for a later restore when [savedState]) and shows the entry below.
+     */
+    private fun close(popped: List<NavBackStackEntry>, savedState: Boolean) {
+        val transaction = manager.beginTransaction().setReorderingAllowed(true)
+        for (entry in popped.asReversed()) {
+            val index = shown.indexOfLast { it.entryId == entry.id }
+            if (index < 0) continue
+            val closing = shown.removeAt(index)
+            val fragment = findFragment(closing.tag) ?: continue
+            when {
+                closing.keepState -> cover(transaction, closing)
+                savedState -> transaction.detach(fragment)
+                else -> {
+                    transaction.remove(fragment)
+                    fragments.remove(closing.tag)
+                }
+            }
+        }
+        shown.lastOrNull()?.let { top ->
+            findFragment(top.tag)?.let {
+                uncover(transaction, it, top.keepState)
+                transaction.setPrimaryNavigationFragment(it)
+            }
+        }
+        transaction.commit()
+        backCallback.isEnabled = shown.size > 1
+    }
+
+    private fun cover(transaction: FragmentTransaction, covered: Shown) {
+        val fragment = findFragment(covered.tag) ?: return
+        if (covered.keepState) {
+            transaction.hide(fragment)
+            transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED)
+        } else {
+            transaction.detach(fragment)
+        }
+    }
+
+    private fun uncover(transaction: FragmentTransaction, fragment: Fragment, keepState: Boolean) {
+        if (keepState) {
+            transaction.show(fragment)
+            transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
+        } else {
+            transaction.attach(fragment)
+        }
+    }
+
+    private fun findFragment(tag: String): Fragment? =
+        fragments[tag] ?: manager.findFragmentByTag(tag)?.also { fragments[tag] = it }
+
+    /** `<fragment>` destinations: a new fragment per entry, in this navigator's container. */
+    @Navigator.Name("fragment")
+    private inner class PlainNavigator : Navigator<FragmentNavigator.Destination>() {
+
+        override fun createDestination(): FragmentNavigator.Destination = FragmentNavigator.Destination(this)
+
+        override fun navigate(
+            entries: List<NavBackStackEntry>,
+            navOptions: NavOptions?,
+            navigatorExtras: Navigator.Extras?
+        ) {
+            if (manager.isStateSaved) {
+                Log.i(TAG, "Ignoring navigate() call: FragmentManager has already saved its state")
+                return
+            }
+            for (entry in entries) {
+                open(entry, keepState = false)
+                state.push(entry)
+            }
+        }
+
+        override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
+            if (manager.isStateSaved) {
+                Log.i(TAG, "Ignoring popBackStack() call: FragmentManager has already saved its state")
+                return
+            }
+            val backStack = state.backStack.value
+            close(backStack.subList(backStack.indexOf(popUpTo), backStack.size), savedState)
+            state.pop(popUpTo, savedState)
+        }
+
+        override fun onLaunchSingleTop(backStackEntry: NavBackStackEntry) {
+            state.onLaunchSingleTop(backStackEntry)
+        }
+
+        /** Back on this navigator's top entry. */
+        fun pop(entryId: String) {
+            state.backStack.value.lastOrNull { it.id == entryId }?.let { popBackStack(it, false) }
+        }
+    }
+
+    private companion object {
+        const val TAG = "KeepStateNavigator"
+        const val KEEP_STATE_TAG_PREFIX = "keep_state:"
+        const val KEY_ENTRY_IDS = "keepStateNavigator:entryIds"
+        const val KEY_TAGS = "keepStateNavigator:tags"
+        const val KEY_KEEP_STATE = "keepStateNavigator:keepState"
+    }
+}

@@ -1,0 +1,100 @@
+package com.pridavo.customer.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pridavo.customer.R;
+
+/**
+ * Has no variables or expressions. It only maps the views and keeps the dirty-flag bookkeeping.
+ */
+public class ItemActiveOnlineSubscriptionPackageBindingImpl extends ItemActiveOnlineSubscriptionPackageBinding  {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvPackage, 1);
+    sViewsWithIds.put(R.id.tvClothWasCounts, 2);
+    sViewsWithIds.put(R.id.tvCarWasCounts, 3);
+    sViewsWithIds.put(R.id.llClothCounts, 4);
+    sViewsWithIds.put(R.id.tvClothCounts, 5);
+    sViewsWithIds.put(R.id.tvExpiry, 6);
+  }
+  // views
+  @NonNull
+  private final CardView mboundView0;
+
+  public ItemActiveOnlineSubscriptionPackageBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private ItemActiveOnlineSubscriptionPackageBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LinearLayout) bindings[4]
+        , (TextView) bindings[3]
+        , (TextView) bindings[5]
+        , (TextView) bindings[2]
+        , (TextView) bindings[6]
+        , (TextView) bindings[1]
+        );
+    this.mboundView0 = (CardView) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+  flag mapping end*/
+}

@@ -1,0 +1,142 @@
+package com.pridavo.customer.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Drives the app the way Android would under Robolectric: activities are created from the
+ * intents the app starts, the main looper runs posted work and timers, and the app's background
+ * calls to the stand-in backend finish on their own threads.
+ */
+object AppDriver {
+
+    /** The launcher activity as the manifest declares it, started as the home screen would. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    fun start(intent: Intent): Activity {
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(activityClass, intent).setup().get()
+    }
+
+    /** Runs the main looper's due work, then lets the clock move on by [millis]. */
+    fun idle(millis: Long = 0) {
+        ShadowLooper.idleMainLooper()
+        if (millis > 0) ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+
+    /**
+     * Keeps the main looper running (the app's network calls finish on background threads and
+     * post back to it) until [condition] holds or [timeoutMillis] of real time pass.
+     */
+    fun waitFor(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The activity [from] (or the application) asked to start last, created and resumed. */
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: throw AssertionError("${from.javaClass.simpleName} started no activity")
+        return start(intent)
+    }
+
+    /** Waits until [from] starts an activity, then creates it. */
+    fun waitForNext(from: Activity, timeoutMillis: Long = 15_000): Activity {
+        var intent: Intent? = null
+        waitFor("an activity started from ${from.javaClass.simpleName}", timeoutMillis) {
+            intent = shadowOf(from).peekNextStartedActivity()
+                ?: shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+            intent != null
+        }
+        return next(from)
+    }
+
+    /** The texts a person sees on [activity]'s window, top to bottom. */
+    fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+    fun visibleTexts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** The visible view showing exactly [text], for clicking. */
+    fun viewWithText(root: View, text: String): View =
+        findView(root) { it is TextView && it.text.toString() == text && it.isShown }
+            ?: throw AssertionError("no visible view with text \"$text\" in ${visibleTexts(root)}")
+
+    fun findView(root: View, predicate: (View) -> Boolean): View? {
+        if (predicate(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findView(root.getChildAt(i), predicate)?.let { return it }
+        return null
+    }
+
+    fun click(activity: Activity, text: String) {
+        viewWithText(activity.window.decorView, text).performClick()
+        idle()
+    }
+
+    /** Every fragment currently added, depth first (nested navigation hosts included). */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        val out = ArrayList<Fragment>()
+        fun walk(fm: FragmentManager) {
+            for (f in fm.fragments) {
+                out += f
+                walk(f.childFragmentManager)
+            }
+        }
+        walk(activity.supportFragmentManager)
+        return out
+    }
+
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? =
+        fragments(activity).filterIsInstance<T>().lastOrNull()
+
+    /** The dialog fragment of type [T] that is showing. */
+    inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T? =
+        fragments(activity).filterIsInstance<T>().lastOrNull { it.dialog?.isShowing == true }
+
+    /** Draws [activity]'s window at phone size into a PNG (needs native graphics mode). */
+    fun screenshot(activity: Activity, file: File, width: Int = 1080, height: Int = 1920): File {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

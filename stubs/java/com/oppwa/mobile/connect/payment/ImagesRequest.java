@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's ImagesRequest (com.oppwa.mobile.connect): not the vendor's code.
+// Only a parameter type of ITransactionListener; the stand-in never reports one.
+package com.oppwa.mobile.connect.payment;
+
+public class ImagesRequest {
+}
