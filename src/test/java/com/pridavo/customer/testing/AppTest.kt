@@ -1,0 +1,34 @@
+package com.pridavo.customer.testing
+
+import com.pridavo.customer.helperutils.Constants
+import com.pridavo.customer.helperutils.Utils
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Base of the app's job tests: a fresh backend state and none of the app's in-memory state from an
+ * earlier test (Robolectric keeps static fields between tests of one run).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    @Before
+    fun freshState() {
+        Backend.reset()
+        Utils.mInstance = null
+        Constants.ACTIVE_ORDER_ID = ""
+        Constants.ACTIVE_ORDER_NO = 0
+        Constants.ACTIVE_GYM_ORDER_ID = ""
+        Constants.WALLET_AMT = ""
+        Constants.POINT_SAR_AMT = ""
+        Constants.PAYMENT_TRNX_ID = ""
+        Constants.CUSTOM_TRNX_ID = ""
+        Constants.ENTERED_SALES_CODE = ""
+        Constants.ENTERED_BAG_NO = ""
+        Constants.USER_REFERRAL_CODE = ""
+        Constants.IS_DELFEE_POPUP_DISPLAY = false
+        Constants.IS_ADVERTISE_POPUP_DISPLAY = false
+        Constants.ASK_ORDER_RATING = false
+    }
+}
