@@ -9,12 +9,7 @@ import android.os.Bundle;
 
 public class WebEngageActivityLifeCycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
-    private final Application application;
-    private final WebEngageConfig config;
-
     public WebEngageActivityLifeCycleCallbacks(Application application, WebEngageConfig config) {
-        this.application = application;
-        this.config = config;
     }
 
     @Override
