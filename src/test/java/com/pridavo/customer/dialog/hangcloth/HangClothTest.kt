@@ -1,0 +1,56 @@
+package com.pridavo.customer.dialog.hangcloth
+
+import android.view.View
+import com.google.gson.JsonParser
+import com.pridavo.customer.R
+import com.pridavo.customer.dialog.claimjoinbonus.ClaimJoinBonusDialogFragment
+import com.pridavo.customer.dialog.termofuse.TermOfUseDialogFragment
+import com.pridavo.customer.helperutils.Constants
+import com.pridavo.customer.testing.AppDriver
+import com.pridavo.customer.testing.AppTest
+import com.pridavo.customer.testing.Backend
+import com.pridavo.customer.testing.HomeSteps
+import com.pridavo.customer.testing.Session
+import com.pridavo.customer.view.order.orderstatus.NewOrderStatusFragment
+import com.pridavo.customer.view.pricelist.PriceListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class HangClothTest : AppTest() {
+
+    @Test
+    fun newApartmentCustomerWithABagHangsItAndTheOrderIsPlaced() {
+        HomeSteps.apartmentCustomer("966512340004", bagNo = "BAG-204")
+        val main = HomeSteps.openHome()
+        AppDriver.dialog<ClaimJoinBonusDialogFragment>(main)?.dialog?.cancel()
+        AppDriver.idle()
+
+        HomeSteps.tap(main.window.decorView, main.getString(R.string.clothes))
+        val root = AppDriver.dialog<HangClothDialogFragment>(main)!!.requireView()
+
+        // the terms of use open over the dialog and close again
+        HomeSteps.tap(root, main.getString(R.string.terms_of_use))
+        val terms = AppDriver.dialog<TermOfUseDialogFragment>(main)!!
+        assertTrue(AppDriver.visibleTexts(terms.requireView()).contains(main.getString(R.string.terms_of_use_text)))
+        terms.requireView().findViewById<View>(R.id.ivClose)!!.performClick()
+        AppDriver.idle()
+        assertNull(AppDriver.dialog<TermOfUseDialogFragment>(main))
+
+        // the price list link opens the price list
+        HomeSteps.tap(root, main.getString(R.string.view_price_list))
+        assertEquals(PriceListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        HomeSteps.tap(root, main.getString(R.string.confirm_order))
+        AppDriver.waitFor("the new order's status screen") { AppDriver.fragment<NewOrderStatusFragment>(main)?.isVisible == true }
+        val order = JsonParser.parseString(Backend.get("stub/orders/${Constants.ACTIVE_ORDER_ID}")).asJsonObject
+        // a bag order: clothes at the apartment address, no time slots
+        assertEquals("clothes", order["type"].asString)
+        assertEquals(Session.user["locationDetails"].asJsonObject["_id"].asString, order["location"].asJsonObject["_id"].asString)
+        assertFalse(order["scheduled"].asBoolean)
+        assertTrue(order["pickupTimeslot"].isJsonNull)
+    }
+}
