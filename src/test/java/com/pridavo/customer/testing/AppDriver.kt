@@ -58,23 +58,32 @@ object AppDriver {
         }
     }
 
-    /** The activity [from] (or the application) asked to start last, created and resumed. */
+    /**
+     * The next activity of this app that [from] (or the application) asked to start, created and
+     * resumed. Intents without a component (the system's permission request screen) are passed by.
+     */
     fun next(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity
-            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: throw AssertionError("${from.javaClass.simpleName} started no activity")
+        val intent = nextAppIntent(from) ?: throw AssertionError("${from.javaClass.simpleName} started no activity")
         return start(intent)
     }
 
-    /** Waits until [from] starts an activity, then creates it. */
+    /** Waits until [from] starts an activity of this app, then creates it. */
     fun waitForNext(from: Activity, timeoutMillis: Long = 15_000): Activity {
         var intent: Intent? = null
         waitFor("an activity started from ${from.javaClass.simpleName}", timeoutMillis) {
-            intent = shadowOf(from).peekNextStartedActivity()
-                ?: shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+            intent = nextAppIntent(from)
             intent != null
         }
-        return next(from)
+        return start(intent!!)
+    }
+
+    private fun nextAppIntent(from: Activity): Intent? {
+        while (true) {
+            val intent = shadowOf(from).nextStartedActivity
+                ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?: return null
+            if (intent.component != null) return intent
+        }
     }
 
     /** The texts a person sees on [activity]'s window, top to bottom. */
