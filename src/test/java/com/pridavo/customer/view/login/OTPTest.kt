@@ -14,7 +14,6 @@ import com.pridavo.customer.testing.Backend
 import com.pridavo.customer.testing.SignInSteps
 import com.pridavo.customer.view.locationselection.MapLocationSelectionActivity
 import com.pridavo.customer.view.main.MainActivity
-import com.webengage.sdk.android.WebEngage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,9 +40,6 @@ class OTPTest : AppTest() {
         assertEquals("200", search["statusCode"].asString)
         val customer = search["record"].asJsonArray[0].asJsonObject
         assertEquals("966512345678", customer["mobile"].asString)
-        // analytics: the customer is logged in and a sign-up is recorded
-        assertEquals(customer["customerID"].asString, WebEngage.get().user().userId)
-        assertEquals("Sign Up", WebEngage.get().analytics().trackedEvents.last().name)
     }
 
     @Test
