@@ -321,7 +321,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
     }
 
     fun onPointsClick(view: View, order: Order, adapterSavedCard: AdapterSavedCard) {
-        currentPointSARAmt.value!!.toDouble()
+        if (currentPointSARAmt.value!!.toDouble() > 0) isPointChecked.value = !isPointChecked.value!!
         if (isPointChecked.value!!) {
             if (isPointSARHaveEnoughAmt(order.grandTotal!!)) {
                 if (isWalletChecked.value!!)
