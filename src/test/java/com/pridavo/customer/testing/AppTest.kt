@@ -5,12 +5,14 @@ import com.pridavo.customer.helperutils.Utils
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Base of the app's job tests: a fresh backend state and none of the app's in-memory state from an
  * earlier test (Robolectric keeps static fields between tests of one run).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FontStyleShadow::class])
 abstract class AppTest {
 
     @Before

@@ -18,8 +18,6 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Shared steps of the invoice and payment tests: a customer's order brought to "washing" on the
  * backend (its invoice exists from then on), then the app from its launcher to the invoice screen.
- * Tests using these steps need @Config(shadows = [InvoiceFontShadow::class]): the home order card
- * cannot be measured under Robolectric's legacy fonts without it.
  */
 object InvoiceSteps {
 

@@ -7,7 +7,6 @@ import com.pridavo.customer.dialog.celebratereward.CelebrateDialogFragment
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
 import com.pridavo.customer.testing.Backend
-import com.pridavo.customer.testing.InvoiceFontShadow
 import com.pridavo.customer.testing.InvoiceSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,12 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Job 25: paying an online order's invoice from the wallet, the points or a card. */
-@Config(shadows = [InvoiceFontShadow::class])
 class PaymentTest : AppTest() {
 
     private lateinit var orderId: String

@@ -10,7 +10,6 @@ import com.pridavo.customer.dialog.invoiceloyaltyredeem.InvoiceLoyaltyRedeemDial
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
 import com.pridavo.customer.testing.Backend
-import com.pridavo.customer.testing.InvoiceFontShadow
 import com.pridavo.customer.testing.InvoiceSteps
 import com.pridavo.customer.testing.Session
 import org.junit.Assert.assertEquals
@@ -19,13 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
-@Config(shadows = [InvoiceFontShadow::class])
 class InvoiceTest : AppTest() {
 
     private lateinit var orderId: String

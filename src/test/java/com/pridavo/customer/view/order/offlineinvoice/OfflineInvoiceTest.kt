@@ -8,16 +8,13 @@ import com.pridavo.customer.dialog.celebratereward.CelebrateDialogFragment
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
 import com.pridavo.customer.testing.Backend
-import com.pridavo.customer.testing.InvoiceFontShadow
 import com.pridavo.customer.testing.InvoiceSteps
 import com.pridavo.customer.testing.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 
 /** Job 26: an in-store order, partly paid from the wallet at the counter, paid from the app. */
-@Config(shadows = [InvoiceFontShadow::class])
 class OfflineInvoiceTest : AppTest() {
 
     @Test

@@ -9,10 +9,10 @@ import org.robolectric.shadows.ShadowLegacyTypeface
  * Robolectric's legacy typeface keeps a font resource's weight (400, 700) where Android keeps its
  * style (NORMAL, BOLD), so Typeface.getStyle() answers 700 for a bold font and a StyleSpan built
  * from it (the home order card's "earn points" line) fails when measured. This answers the style
- * Android derives from the weight. Use with @Config(shadows = [InvoiceFontShadow::class]).
+ * Android derives from the weight. AppTest applies it to every test.
  */
 @Implements(value = Typeface::class, isInAndroidSdk = false)
-class InvoiceFontShadow : ShadowLegacyTypeface() {
+class FontStyleShadow : ShadowLegacyTypeface() {
 
     @Implementation
     override fun getStyle(): Int {
