@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.pridavo.customer.R;
 
 /**
- * Only the back-arrow rotation and the back click are bound. The listener and orderStatus are
- * stored but never read here.
+ * Binds the back-arrow rotation, the back click and the update click (viewmodel.onUpdate with the
+ * listener). orderStatus is stored but never read here.
  */
 public class FragmentCartBindingImpl extends FragmentCartBinding implements com.pridavo.customer.generated.callback.OnClickListener.Listener {
 
@@ -28,16 +28,19 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView5;
 
     // Listeners
     private final android.view.View.OnClickListener backClickListener;
+    private final android.view.View.OnClickListener updateClickListener;
     /**
      * Dirty bits. 0x4 means the viewmodel was set, 0x8 means a full rebind, and 0x10 and 0x20
      * record the language branch taken.
      */
     private long mDirtyFlags = -1L;
     public FragmentCartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields (0), which is why onFieldChange always returns false.
@@ -51,9 +54,12 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
         this.llBack.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         backClickListener = new com.pridavo.customer.generated.callback.OnClickListener(this, 1);
+        updateClickListener = new com.pridavo.customer.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -97,7 +103,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
 
     /**
      * The listener and order status are stored only. Setting them marks nothing dirty, so no
-     * rebind follows.
+     * rebind follows; the update click reads the listener when it happens.
      */
     public void setListener(@Nullable com.pridavo.customer.helperinterface.GenericClickListener Listener) {
         this.mListener = Listener;
@@ -172,6 +178,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
             // The click is bound to the llBack container, not to imgBack, so the whole back area
             // responds.
             this.llBack.setOnClickListener(backClickListener);
+            this.mboundView5.setOnClickListener(updateClickListener);
         }
     }
     // callback impls
@@ -181,6 +188,8 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
         boolean viewmodelJavaLangObjectNull = false;
         // viewmodel
         com.pridavo.customer.view.cart.CartViewModel viewmodel = mViewmodel;
+        // listener
+        com.pridavo.customer.helperinterface.GenericClickListener listener = mListener;
 
 
 
@@ -188,7 +197,11 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
         if (viewmodelJavaLangObjectNull) {
 
 
-            viewmodel.onBack(callbackArg_0);
+            if (sourceId == 2) {
+                viewmodel.onUpdate(callbackArg_0, listener);
+            } else {
+                viewmodel.onBack(callbackArg_0);
+            }
         }
     }
 }

@@ -1,0 +1,75 @@
+package com.pridavo.customer.testing
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.pridavo.customer.R
+import com.pridavo.customer.view.main.MainActivity
+import com.pridavo.customer.view.main.fragment.home.HomeFragment
+import com.pridavo.customer.view.order.orderstatus.NewOrderStatusFragment
+
+/**
+ * Steps shared by the order-following tests: orders placed on the stand-in backend as the
+ * signed-in customer, moved along by its status hook, and the main screen reached from the launcher.
+ */
+object OrderSteps {
+
+    /** Places an online clothes order as the signed-in customer; [products] as product id to quantity. */
+    fun placeOrder(products: Map<String, Int> = emptyMap(), extra: String = ""): String {
+        val user = Session.user
+        val location = user["locationDetails"].asJsonObject["_id"].asString
+        val lines = products.entries.joinToString(",") { """{"product":"${it.key}","qty":${it.value}}""" }
+        val answer = Session.call("apis/orders/create",
+            """{"customer":"${user["_id"].asString}","location":"$location","type":"clothes","products":[$lines]$extra}""")
+        check(answer["statusCode"].asString == "200") { "orders/create: $answer" }
+        return answer["record"].asString
+    }
+
+    /** Moves the order along on the backend, as the laundry would. */
+    fun advance(orderId: String, vararg statuses: String) {
+        for (status in statuses) Backend.post("stub/orders/$orderId/status", """{"status":"$status"}""")
+    }
+
+    fun order(orderId: String): JsonObject = JsonParser.parseString(Backend.get("stub/orders/$orderId")).asJsonObject
+
+    /** From the launcher to the main screen, with the home screen's active orders loaded. */
+    fun home(cards: Int = 1): MainActivity {
+        val splash = AppDriver.launch()
+        AppDriver.idle(3_000)
+        val main = AppDriver.next(splash) as MainActivity
+        waitForCards(main, cards)
+        return main
+    }
+
+    fun waitForCards(main: FragmentActivity, cards: Int) {
+        AppDriver.waitFor("$cards order cards on the home screen") {
+            AppDriver.idle(600)
+            val list = AppDriver.fragment<HomeFragment>(main)?.view?.findViewById<RecyclerView>(R.id.rcvMultipleOrder)
+            list != null && (list.adapter?.itemCount ?: -1) == cards
+        }
+    }
+
+    /** Home card "View" of the only active order: its status screen, loaded. */
+    fun openOrderStatus(main: MainActivity): NewOrderStatusFragment {
+        clickWhenShown(main, "View")
+        AppDriver.waitFor("order status screen") {
+            AppDriver.fragment<NewOrderStatusFragment>(main)?.let { it.view != null && it.order.value != null } == true
+        }
+        AppDriver.idle(200)
+        return AppDriver.fragment<NewOrderStatusFragment>(main)!!
+    }
+
+    /** Clicks the view showing [text] once it is on screen. */
+    fun clickWhenShown(activity: FragmentActivity, text: String) {
+        AppDriver.waitFor("\"$text\" on screen") {
+            AppDriver.findView(activity.window.decorView) { it is android.widget.TextView && it.text.toString() == text && it.isShown } != null
+        }
+        AppDriver.viewWithText(activity.window.decorView, text).performClick()
+        AppDriver.idle()
+    }
+
+    fun shown(activity: FragmentActivity, text: String): Boolean =
+        AppDriver.findView(activity.window.decorView) { it is android.widget.TextView && it.text.toString() == text && it.isShown } != null
+
+}
