@@ -3,15 +3,15 @@ package com.pridavo.customer
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import androidx.activity.OnBackPressedCallback
-import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
 
@@ -44,10 +44,15 @@ import androidx.navigation.fragment.FragmentNavigator
  * registered by its onAttach, never fire (no back stack transactions, tab tags are not entry ids).
  *
  * System Back: in navigation 2.7 the NavHostFragment leaves Back to the FragmentManager back
- * stack, which these navigators do not use. So this navigator takes Back from the activity's
- * OnBackPressedDispatcher while more than one container entry is on the back stack, and pops the
- * top entry through its navigator's NavigatorState (the NavController then pops it, as on its
- * own Back). With a single entry left, Back goes on to the activity (which closes).
+ * stack, which these navigators do not use. So this navigator hands the activity's
+ * OnBackPressedDispatcher to the NavController: while more than one destination is on its back
+ * stack, Back pops the top entry through its navigator (a dialog destination included, as when a
+ * screen calls the activity's onBackPressed to close itself). With a single entry left, Back goes
+ * on to the activity (which closes).
+ *
+ * A tab navigated to with other arguments than its fragment has (Home from the rating screen with
+ * fromRatingFragment) gets a new fragment with them, since the kept one read its arguments when
+ * its view was made.
  */
 @Navigator.Name("keep_state_fragment")
 class KeepStateNavigator(
@@ -68,17 +73,10 @@ class KeepStateNavigator(
     /** Fragments by tag, including those whose add is still pending (transactions are async). */
     private val fragments = HashMap<String, Fragment>()
 
-    private val backCallback = object : OnBackPressedCallback(false) {
-        override fun handleOnBackPressed() {
-            val top = shown.lastOrNull() ?: return
-            val entry = state.backStack.value.lastOrNull { it.id == top.entryId }
-            if (entry != null) popBackStack(entry, false) else (plainNavigator as PlainNavigator).pop(top.entryId)
-        }
-    }
-
     init {
-        if (context is OnBackPressedDispatcherOwner && context is LifecycleOwner) {
-            context.onBackPressedDispatcher.addCallback(context, backCallback)
+        if (context is ComponentActivity) {
+            (Navigation.findNavController(context, containerId) as NavHostController)
+                .setOnBackPressedDispatcher(context.onBackPressedDispatcher)
         }
     }
 
@@ -126,7 +124,6 @@ class KeepStateNavigator(
         val keepState = savedState.getBooleanArray(KEY_KEEP_STATE) ?: return
         shown.clear()
         for (i in entryIds.indices) shown.add(Shown(entryIds[i], tags[i], keepState[i]))
-        backCallback.isEnabled = shown.size > 1
     }
 
     /** Covers the fragment on screen and puts the entry's fragment on top of it. */
@@ -135,6 +132,10 @@ class KeepStateNavigator(
         val transaction = manager.beginTransaction().setReorderingAllowed(true)
         shown.lastOrNull()?.let { cover(transaction, it) }
         var fragment = findFragment(tag)
+        if (fragment != null && keepState && !sameArguments(fragment.arguments, entry.arguments)) {
+            transaction.remove(fragment)
+            fragment = null
+        }
         if (fragment == null) {
             var className = (entry.destination as FragmentNavigator.Destination).className
             if (className[0] == '.') className = context.packageName + className
@@ -148,7 +149,6 @@ class KeepStateNavigator(
         transaction.setPrimaryNavigationFragment(fragment)
         transaction.commit()
         shown.add(Shown(entry.id, tag, keepState))
-        backCallback.isEnabled = shown.size > 1
     }
 
     /**
@@ -178,7 +178,6 @@ class KeepStateNavigator(
             }
         }
         transaction.commit()
-        backCallback.isEnabled = shown.size > 1
     }
 
     private fun cover(transaction: FragmentTransaction, covered: Shown) {
@@ -199,6 +198,11 @@ class KeepStateNavigator(
             transaction.attach(fragment)
         }
     }
+
+    @Suppress("DEPRECATION")
+    private fun sameArguments(a: Bundle?, b: Bundle?): Boolean =
+        (a?.keySet() ?: emptySet<String>()) == (b?.keySet() ?: emptySet<String>()) &&
+            a?.keySet()?.all { a.get(it) == b?.get(it) } != false
 
     private fun findFragment(tag: String): Fragment? =
         fragments[tag] ?: manager.findFragmentByTag(tag)?.also { fragments[tag] = it }
@@ -236,11 +240,6 @@ class KeepStateNavigator(
 
         override fun onLaunchSingleTop(backStackEntry: NavBackStackEntry) {
             state.onLaunchSingleTop(backStackEntry)
-        }
-
-        /** Back on this navigator's top entry. */
-        fun pop(entryId: String) {
-            state.backStack.value.lastOrNull { it.id == entryId }?.let { popBackStack(it, false) }
         }
     }
 

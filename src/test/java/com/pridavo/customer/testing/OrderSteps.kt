@@ -26,6 +26,34 @@ object OrderSteps {
         return answer["record"].asString
     }
 
+    /** A clothes order for the first pickup slot the backend offers, no delivery slot yet. */
+    fun placeScheduledOrder(): String {
+        val location = Session.user["locationDetails"].asJsonObject["_id"].asString
+        val day = Session.call("apis/timeslots/pickupTimeslots", """{"orderType":"clothes","location":"$location"}""")
+            .getAsJsonArray("record")[0].asJsonObject
+        val slot = day.getAsJsonArray("timeslots")[0].asJsonObject["_id"].asString
+        return placeOrder(extra = ""","pickupDate":"${day["date"].asString}","pickupTimeslot":"$slot"""")
+    }
+
+    /** Invoiced (washing) and paid from the wallet, the rest in points, as the customer could in the app. */
+    fun washAndPay(orderId: String) {
+        advance(orderId, "picked", "in_laundry", "washing")
+        val total = order(orderId)["grandTotal"].asDouble
+        val wallet = minOf(total, JsonParser.parseString(Backend.get("stub/customers/${Session.user["_id"].asString}"))
+            .asJsonObject["wallet"].asDouble)
+        val points = Math.round((total - wallet) * 100) / 100.0
+        val lines = listOf("wallet" to wallet, "points" to points).filter { it.second > 0 }
+            .joinToString(",") { "{\"amount\":${it.second},\"paymentType\":\"${it.first}\"}" }
+        val paid = Session.call("apis/orders/update", """{"_id":"$orderId","payments":[$lines],"paid":true}""")
+        check(paid["statusCode"].asString == "200") { "payment: $paid" }
+    }
+
+    /** Paid, then brought to the door: "delivered". */
+    fun deliver(orderId: String) {
+        washAndPay(orderId)
+        advance(orderId, "ready", "out_laundry", "delivered")
+    }
+
     /** Moves the order along on the backend, as the laundry would. */
     fun advance(orderId: String, vararg statuses: String) {
         for (status in statuses) Backend.post("stub/orders/$orderId/status", """{"status":"$status"}""")

@@ -59,10 +59,7 @@ class CartTest : AppTest() {
     fun aPaidOrdersCartIsLocked() {
         Session.signIn()
         val id = OrderSteps.placeOrder(mapOf("pr_bag" to 1))
-        OrderSteps.advance(id, "picked", "in_laundry", "washing")
-        val total = OrderSteps.order(id)["grandTotal"].asDouble
-        val paid = Session.call("apis/orders/update", """{"_id":"$id","payments":[{"amount":$total,"paymentType":"wallet"}],"paid":true}""")
-        assertEquals("200", paid["statusCode"].asString)
+        OrderSteps.washAndPay(id)
         val main = OrderSteps.home()
         openCart(main, 1)
         AppDriver.click(main, main.getString(R.string.update))

@@ -12,6 +12,12 @@ import com.pridavo.customer.testing.AppTest
 import com.pridavo.customer.testing.OrderSteps
 import com.pridavo.customer.testing.Session
 import com.pridavo.customer.view.main.MainActivity
+import com.pridavo.customer.view.main.fragment.home.HomeFragment
+import com.pridavo.customer.view.main.fragment.home.HomeFragmentDirections
+import com.pridavo.customer.view.main.fragment.leaderboard.LeaderBoardFragment
+import com.pridavo.customer.view.order.rating.RateOrderFragment
+import com.pridavo.customer.adapter.multipleorder.AdapterMultipleOrder
+import androidx.navigation.Navigation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,5 +72,43 @@ class OrderStatusTest : AppTest() {
         AppDriver.waitFor("payment step") { steps(main)[2].current }
         assertEquals(main.getString(R.string.waiting_for_payment), steps(main)[2].title)
         assertTrue(OrderSteps.shown(main, main.getString(R.string.view_bill)))
+    }
+
+    /**
+     * The order status screen of a delivered order, opened with Home's own nav action and the
+     * order its card holds (the card itself sends a delivered order to the rating screen, and a
+     * refetch of a delivered order restarts the main screen).
+     */
+    private fun openDelivered(main: MainActivity): NewOrderStatusFragment {
+        val home = AppDriver.fragment<HomeFragment>(main)!!
+        val order = (home.binding.rcvMultipleOrder.adapter as AdapterMultipleOrder).homeScreenOrderList[0].order!!
+        Navigation.findNavController(home.requireView())
+            .navigate(HomeFragmentDirections.actionHomeFragmentToOrderStatusFragment(order, false))
+        AppDriver.waitFor("the order status screen") { AppDriver.fragment<NewOrderStatusFragment>(main)?.isResumed == true }
+        return AppDriver.fragment<NewOrderStatusFragment>(main)!!
+    }
+
+    @Test
+    fun confirmTheOrderWasReceived() {
+        Session.signIn()
+        val first = OrderSteps.placeOrder()
+        OrderSteps.deliver(first)
+        val main = OrderSteps.home()
+        openDelivered(main)
+        // Done: accepted, then the main screen again on the rating screen
+        OrderSteps.clickWhenShown(main, main.getString(R.string.done))
+        AppDriver.waitFor("the order accepted") { OrderSteps.order(first)["status"].asString == "accepted" }
+        val again = AppDriver.waitForNext(main) as MainActivity
+        AppDriver.waitFor("the rating screen") { AppDriver.fragment<RateOrderFragment>(again)?.isResumed == true }
+
+        // Share & win on the next order: the referral tab
+        val second = OrderSteps.placeOrder()
+        OrderSteps.deliver(second)
+        val third = OrderSteps.home()
+        openDelivered(third)
+        OrderSteps.clickWhenShown(third, main.getString(R.string.share_and_win))
+        AppDriver.waitFor("the order accepted") { OrderSteps.order(second)["status"].asString == "accepted" }
+        val referral = AppDriver.waitForNext(third) as MainActivity
+        AppDriver.waitFor("the referral tab") { AppDriver.fragment<LeaderBoardFragment>(referral)?.isResumed == true }
     }
 }
