@@ -1,7 +1,9 @@
 package com.pridavo.customer.testing
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pridavo.customer.R
@@ -94,6 +96,14 @@ object OrderSteps {
             AppDriver.findView(activity.window.decorView) { it is android.widget.TextView && it.text.toString() == text && it.isShown } != null
         }
         AppDriver.viewWithText(activity.window.decorView, text).performClick()
+        AppDriver.idle()
+    }
+
+    /** Settings tab (bottom bar) → the row showing [text]. */
+    fun settingsRow(main: MainActivity, text: String) {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.settingFragment
+        AppDriver.waitFor("\"$text\" on screen") { shown(main, text) }
+        (AppDriver.viewWithText(main.window.decorView, text).parent as View).performClick()
         AppDriver.idle()
     }
 
