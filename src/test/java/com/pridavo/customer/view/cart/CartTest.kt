@@ -7,15 +7,12 @@ import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
 import com.pridavo.customer.testing.OrderSteps
 import com.pridavo.customer.testing.Session
-import com.pridavo.customer.testing.TypefaceStyleShadow
 import com.pridavo.customer.view.main.MainActivity
 import com.pridavo.customer.view.order.orderstatus.NewOrderStatusFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 
-@Config(shadows = [TypefaceStyleShadow::class])
 class CartTest : AppTest() {
 
     /** Order status → its cart icon (badge = number of products) → the cart screen. */
