@@ -1,6 +1,7 @@
 package com.pridavo.customer.testing
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -93,9 +94,7 @@ object OrderSteps {
 
     /** Clicks the view showing [text] once it is on screen. */
     fun clickWhenShown(activity: FragmentActivity, text: String) {
-        AppDriver.waitFor("\"$text\" on screen") {
-            AppDriver.findView(activity.window.decorView) { it is android.widget.TextView && it.text.toString() == text && it.isShown } != null
-        }
+        AppDriver.waitFor("\"$text\" on screen") { shown(activity, text) }
         AppDriver.viewWithText(activity.window.decorView, text).performClick()
         AppDriver.idle()
     }
@@ -109,6 +108,5 @@ object OrderSteps {
     }
 
     fun shown(activity: FragmentActivity, text: String): Boolean =
-        AppDriver.findView(activity.window.decorView) { it is android.widget.TextView && it.text.toString() == text && it.isShown } != null
-
+        AppDriver.findView(activity.window.decorView) { it is TextView && it.text.toString() == text && it.isShown } != null
 }

@@ -3,9 +3,11 @@ package com.pridavo.customer.view.order.orderstatus
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.pridavo.customer.R
+import com.pridavo.customer.adapter.multipleorder.AdapterMultipleOrder
 import com.pridavo.customer.network.FirebaseMessageReceiver
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
@@ -16,8 +18,6 @@ import com.pridavo.customer.view.main.fragment.home.HomeFragment
 import com.pridavo.customer.view.main.fragment.home.HomeFragmentDirections
 import com.pridavo.customer.view.main.fragment.leaderboard.LeaderBoardFragment
 import com.pridavo.customer.view.order.rating.RateOrderFragment
-import com.pridavo.customer.adapter.multipleorder.AdapterMultipleOrder
-import androidx.navigation.Navigation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
