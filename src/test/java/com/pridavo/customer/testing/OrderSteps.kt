@@ -66,7 +66,6 @@ object OrderSteps {
 
     /** From the launcher to the main screen, with the home screen's active orders loaded. */
     fun home(cards: Int = 1): MainActivity {
-        FontStyles.asOnAndroid()
         val splash = AppDriver.launch()
         AppDriver.idle(3_000)
         val main = AppDriver.next(splash) as MainActivity
