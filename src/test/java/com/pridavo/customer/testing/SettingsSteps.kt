@@ -32,7 +32,9 @@ object SettingsSteps {
     fun settings(main: MainActivity): SettingFragment {
         tab(main, R.id.settingFragment)
         val settings = AppDriver.fragment<SettingFragment>(main)!!
-        AppDriver.waitFor("the profile answer") { settings.binding.tvBagNo.text.isNotEmpty() }
+        // the binding first shows the stored profile's "Bag number: …"; the answer of
+        // apis/customers/search replaces it with "Bag number …"
+        AppDriver.waitFor("the profile answer") { settings.binding.tvBagNo.text.run { isNotEmpty() && !contains(':') } }
         return settings
     }
 }
