@@ -40,7 +40,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
 			// This runs off the main thread, so fragment refreshes are posted to the main looper.
 			// Order status is checked before the subscription QR screen, and the home screen
 			// refreshes on its own.
-			if (NewOrderStatusFragment.orderStatusShown) {
+			if (NewOrderStatusFragment.orderStatusOnScreen) {
 				Handler(Looper.getMainLooper()).post {
 					NewOrderStatusFragment.orderStatusFragment?.onResume()
 				}
