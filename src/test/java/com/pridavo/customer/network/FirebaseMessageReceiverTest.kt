@@ -13,31 +13,18 @@ import com.pridavo.customer.testing.Backend
 import com.pridavo.customer.testing.CarWashSteps
 import com.pridavo.customer.testing.Session
 import com.pridavo.customer.testing.SettingsSteps
-import com.pridavo.customer.view.main.fragment.home.HomeFragment
 import com.pridavo.customer.view.order.orderstatus.NewOrderStatusFragment
 import com.pridavo.customer.view.settings.subscription.SubscriptionQRFragment
 import com.pridavo.customer.view.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class FirebaseMessageReceiverTest : AppTest() {
-
-    @Before
-    fun noScreenShownYet() {
-        // the screens on view are kept in the app's static fields, which outlive a test's activities
-        NewOrderStatusFragment.orderStatusOnScreen = false
-        NewOrderStatusFragment.orderStatusFragment = null
-        SubscriptionQRFragment.subscriptionQRShown = false
-        SubscriptionQRFragment.subscriptionQRFragment = null
-        HomeFragment.homeFragmentShown = false
-        HomeFragment.homeFragment = null
-    }
 
     /** The push arrives as the system hands it over: on the messaging service, off the main thread. */
     private fun receive(vararg entries: Pair<String, String>) {

@@ -2,6 +2,9 @@ package com.pridavo.customer.testing
 
 import com.pridavo.customer.helperutils.Constants
 import com.pridavo.customer.helperutils.Utils
+import com.pridavo.customer.view.main.fragment.home.HomeFragment
+import com.pridavo.customer.view.order.orderstatus.NewOrderStatusFragment
+import com.pridavo.customer.view.settings.subscription.SubscriptionQRFragment
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,5 +35,12 @@ abstract class AppTest {
         Constants.IS_DELFEE_POPUP_DISPLAY = false
         Constants.IS_ADVERTISE_POPUP_DISPLAY = false
         Constants.ASK_ORDER_RATING = false
+        // the screens on view are kept in the app's static fields, which outlive a test's activities
+        NewOrderStatusFragment.orderStatusOnScreen = false
+        NewOrderStatusFragment.orderStatusFragment = null
+        SubscriptionQRFragment.subscriptionQRShown = false
+        SubscriptionQRFragment.subscriptionQRFragment = null
+        HomeFragment.homeFragmentShown = false
+        HomeFragment.homeFragment = null
     }
 }
