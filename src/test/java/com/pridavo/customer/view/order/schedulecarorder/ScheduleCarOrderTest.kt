@@ -58,10 +58,10 @@ class ScheduleCarOrderTest : AppTest() {
         AppDriver.waitFor("the pickup dates") { screen.binding.rgPickup.childCount > 0 }
     }
 
-    private fun confirm(): String? {
+    /** "Confirm order", then the snackbar with [message] (the one shown before slides out first). */
+    private fun confirm(message: String) {
         AppDriver.click(main, "Confirm order")
-        AppDriver.idle(400) // the snackbar shown before slides out first
-        return CarWashSteps.snackbar(main)
+        CarWashSteps.waitForSnackbar(main, message)
     }
 
     /** "Select your car location" → the map in car-wash mode → its "Confirm location" at the device's position. */
@@ -139,21 +139,21 @@ class ScheduleCarOrderTest : AppTest() {
     @Test
     fun eachMissingItemShowsItsMessageAndARefusalKeepsTheScreen() {
         open()
-        assertEquals("Select your car location", confirm())
+        confirm("Select your car location")
         pickLocation()
-        assertEquals("Please select pickup slot first", confirm())
+        confirm("Please select pickup slot first")
         pick(screen.binding.rgPickup, 0)
-        assertEquals("Please select pickup slot first", confirm())
+        confirm("Please select pickup slot first")
         pick(screen.binding.rgPickupSlots, 0)
-        assertEquals("Please enter about your car", confirm())
+        confirm("Please enter about your car")
         screen.binding.etCarModel.setText("Yukon black")
-        assertEquals("Please select picture of back side of your car", confirm())
+        confirm("Please select picture of back side of your car")
         photo(screen.binding.ivCarBack, "back")
-        assertEquals("Please select picture of side of your car", confirm())
+        confirm("Please select picture of side of your car")
         photo(screen.binding.ivCarSide, "side")
-        assertEquals("Please select picture of front of your car", confirm())
+        confirm("Please select picture of front of your car")
         photo(screen.binding.ivCarFront, "front")
-        assertEquals("Please select picture of nearby landmark", confirm())
+        confirm("Please select picture of nearby landmark")
         photo(screen.binding.ivLandmark, "landmark")
 
         // meanwhile a laundry pickup was requested: the server refuses a second active order
