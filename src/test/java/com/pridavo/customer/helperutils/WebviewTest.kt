@@ -3,7 +3,6 @@ package com.pridavo.customer.helperutils
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity
 import com.pridavo.customer.R
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
@@ -33,13 +32,9 @@ class WebviewTest : AppTest() {
             loadedUrl(shadowOf(login).nextStartedActivity))
 
         Session.signIn("966500000001")
-        val splash = AppDriver.launch()
-        AppDriver.idle(3_000)
-        val main = AppDriver.next(splash) as FragmentActivity
-        // the main screen's notification permission request is not one of the app's screens
-        if (shadowOf(main).peekNextStartedActivity()?.component == null) shadowOf(main).nextStartedActivity
-        main.findViewById<View>(R.id.settingFragment)!!.performClick()
-        AppDriver.idle()
+        val main = AppDriver.mainScreen()
+        AppDriver.skipPermissionRequest(main)
+        AppDriver.tab(main, R.id.settingFragment)
         AppDriver.fragment<SettingFragment>(main)!!.requireView().findViewById<View>(R.id.llTerms)!!.performClick()
         AppDriver.idle()
         assertEquals("https://www.laundry-service.example/terms-conditions-2.html",

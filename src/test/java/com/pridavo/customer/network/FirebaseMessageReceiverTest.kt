@@ -74,7 +74,7 @@ class FirebaseMessageReceiverTest : AppTest() {
         assertTrue(AppDriver.visibleTexts(main).contains("Cancel order"))
         val order = Session.call("apis/orders/customerHomeScreen", """{"customer":"${Session.user["_id"].asString}"}""")["record"]
             .asJsonArray.single().asJsonObject
-        Backend.post("stub/orders/${order["_id"].asString}/status", """{"status":"picked"}""")
+        Backend.advanceOrder(order["_id"].asString, "picked")
 
         receive("type" to "order", "orderId" to order["_id"].asString)
         // picked up: the order can no longer be cancelled
@@ -100,7 +100,7 @@ class FirebaseMessageReceiverTest : AppTest() {
         AppDriver.waitFor("the box order") {
             box.getBinding().tvViewOrderStatus.text.toString() == "Your order is created waiting for laundry to start washing"
         }
-        Backend.post("stub/orders/$order/status", """{"status":"washing"}""")
+        Backend.advanceOrder(order, "washing")
 
         receive("type" to "order", "orderId" to order)
         AppDriver.waitFor("the box order refreshed") {

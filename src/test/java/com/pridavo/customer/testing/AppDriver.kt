@@ -12,6 +12,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pridavo.customer.R
+import com.pridavo.customer.view.main.MainActivity
+import com.pridavo.customer.view.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +35,48 @@ object AppDriver {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
+    }
+
+    /** Launcher → the splash, let run its 3 s → the first screen it starts (for the stored state). */
+    fun afterSplash(): Activity {
+        val splash = launch() as SplashActivity
+        idle(3_000)
+        return next(splash)
+    }
+
+    /** [afterSplash] for a signed-in customer with an address: the main screen, just created. */
+    fun mainScreen(): MainActivity {
+        val next = afterSplash()
+        if (next !is MainActivity) throw AssertionError("the splash led to ${next.javaClass.simpleName}, not MainActivity")
+        return next
+    }
+
+    /**
+     * The main screen's request for the notification permission (a system screen, no component)
+     * taken off [activity]'s started intents, so the next one read there is the app's own.
+     */
+    fun skipPermissionRequest(activity: Activity) {
+        if (shadowOf(activity).peekNextStartedActivity()?.component == null) shadowOf(activity).nextStartedActivity
+    }
+
+    /** Taps the bottom bar's item [itemId] (a nav destination id, as the menu names them). */
+    fun tab(main: Activity, itemId: Int) {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.findViewById<View>(itemId)!!.performClick()
+        idle()
+    }
+
+    /**
+     * The text of the snackbar on [activity]'s window (the one added last: the snackbar manager
+     * adds the next only once the one before is gone), or null when none is there.
+     */
+    fun snackbar(activity: Activity): String? {
+        var last: String? = null
+        fun walk(v: View) {
+            if (v.id == com.google.android.material.R.id.snackbar_text) last = (v as TextView).text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return last
     }
 
     fun start(intent: Intent): Activity {
@@ -100,10 +146,13 @@ object AppDriver {
         return out
     }
 
+    /** The visible view showing exactly [text], or null. */
+    fun shownWithText(root: View, text: String): View? =
+        findView(root) { it is TextView && it.text.toString() == text && it.isShown }
+
     /** The visible view showing exactly [text], for clicking. */
     fun viewWithText(root: View, text: String): View =
-        findView(root) { it is TextView && it.text.toString() == text && it.isShown }
-            ?: throw AssertionError("no visible view with text \"$text\" in ${visibleTexts(root)}")
+        shownWithText(root, text) ?: throw AssertionError("no visible view with text \"$text\" in ${visibleTexts(root)}")
 
     fun findView(root: View, predicate: (View) -> Boolean): View? {
         if (predicate(root)) return root

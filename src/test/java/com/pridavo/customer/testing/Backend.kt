@@ -1,5 +1,7 @@
 package com.pridavo.customer.testing
 
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.Socket
@@ -60,6 +62,45 @@ object Backend {
     fun post(path: String, json: String): String = call("POST", path, json)
 
     fun postWithToken(path: String, json: String, authorization: String): String = call("POST", path, json, authorization)
+
+    /** The order [orderId] as the backend holds it (Order shape). */
+    fun order(orderId: String): JsonObject = JsonParser.parseString(get("stub/orders/$orderId")).asJsonObject
+
+    /** Moves the order along on the backend through [statuses] in turn, as the laundry would. */
+    fun advanceOrder(orderId: String, vararg statuses: String) {
+        for (status in statuses) post("stub/orders/$orderId/status", """{"status":"$status"}""")
+    }
+
+    /** A walk-in order made at the counter (stub/orders/offline with [json]); the order. */
+    fun offlineOrder(json: String): JsonObject = JsonParser.parseString(post("stub/orders/offline", json)).asJsonObject
+
+    /** The customer's state (User shape + balances), by _id or mobile ("966…"). */
+    fun customer(idOrMobile: String): JsonObject = JsonParser.parseString(get("stub/customers/$idOrMobile")).asJsonObject
+
+    /** The last one-time password the backend issued to [mobile] ("966…"). */
+    fun otp(mobile: String): String = JsonParser.parseString(get("stub/otp/$mobile")).asJsonObject["otp"].asString
+
+    /** The card checkout [checkoutId] as the payment stand-in holds it. */
+    fun checkout(checkoutId: String): JsonObject = JsonParser.parseString(get("stub/oppwa/checkouts/$checkoutId")).asJsonObject
+
+    /**
+     * Polls the checkout [checkoutId] (without running the main looper, so the app does not ask
+     * for its status meanwhile) until [condition] holds, by default until the payment SDK stand-in
+     * has posted a card payment to it; that checkout.
+     */
+    fun awaitCheckout(
+        checkoutId: String,
+        what: String = "a card payment posted",
+        condition: (JsonObject) -> Boolean = { !it["result"].isJsonNull },
+    ): JsonObject {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            val checkout = checkout(checkoutId)
+            if (condition(checkout)) return checkout
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
 
     private fun call(method: String, path: String, json: String?, authorization: String? = null): String {
         val connection = URL(url + path).openConnection() as HttpURLConnection

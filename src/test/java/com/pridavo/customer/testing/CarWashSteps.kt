@@ -1,11 +1,7 @@
 package com.pridavo.customer.testing
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.google.gson.JsonObject
-import com.pridavo.customer.helperutils.Constants
 import com.pridavo.customer.view.main.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -25,9 +21,8 @@ object CarWashSteps {
         val checkout = Session.call("apis/payments/createCheckoutID",
             """{"amount":$price,"paymentType":"mada","api_type":"test","transactionID":"$tx"}""")["record"].asString
         Backend.post("stub/oppwa/checkouts/$checkout/payment", """{"brand":"mada","holder":"Test","last4":"0000","result":"paid"}""")
-        val answer = Session.call("apis/subscriptions/create",
+        Session.callOk("apis/subscriptions/create",
             """{"package":"$packageId","payments":[{"amount":$price,"paymentType":"mada","transactionID":"$tx"}]}""")
-        check(answer["statusCode"].asString == "200") { "subscriptions/create: $answer" }
     }
 
     /**
@@ -38,10 +33,8 @@ object CarWashSteps {
         Session.signIn()
         if (carWashes) subscribe()
         before()
-        val splash = AppDriver.launch()
-        AppDriver.idle(3_000)
-        val main = AppDriver.next(splash) as MainActivity
-        AppDriver.waitFor("the home screen's answer") { Constants.USER_REFERRAL_CODE.isNotEmpty() }
+        val main = AppDriver.mainScreen()
+        HomeSteps.waitForHomeAnswer()
         AppDriver.idle(500) // the home cards are filled 500 ms after the answer
         return main
     }
@@ -53,8 +46,7 @@ object CarWashSteps {
     /** Books a car wash for the signed-in customer on the first free slot, as the app's multipart call does; its _id. */
     fun book(carModel: String = "Corolla grey"): String {
         val location = Session.user["locationDetails"].asJsonObject["_id"].asString
-        val day = Session.call("apis/timeslots/pickupTimeslots", """{"orderType":"carwash","location":"$location"}""")["record"]
-            .asJsonArray[0].asJsonObject
+        val day = OrderSteps.firstPickupDay("carwash")
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("customer", Session.user["_id"].asString)
             .addFormDataPart("scheduledDate", day["date"].asString)
@@ -82,17 +74,6 @@ object CarWashSteps {
     fun waitForSnackbar(activity: Activity, text: String) =
         AppDriver.waitFor("the snackbar \"$text\"") {
             AppDriver.idle(50)
-            snackbar(activity) == text
+            AppDriver.snackbar(activity) == text
         }
-
-    /** The text of the snackbar shown last on [activity], or null. */
-    fun snackbar(activity: Activity): String? {
-        var last: String? = null
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text) last = (v as TextView).text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return last
-    }
 }

@@ -4,15 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.bottomsheet.payment.PaymentBottomSheet
 import com.pridavo.customer.helperutils.HyperPayManager
 import com.pridavo.customer.view.main.MainActivity
 import com.pridavo.customer.view.order.invoice.InvoiceFragmentNew
 import com.pridavo.customer.view.order.orderstatus.NewOrderStatusFragment
-import com.pridavo.customer.view.splash.SplashActivity
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -25,25 +22,15 @@ object InvoiceSteps {
 
     /** Signs [mobile] in, creates an online clothes order and advances it to washing; its _id. */
     fun washingOrder(mobile: String = MOBILE): String {
-        val user = Session.signIn(mobile)
-        val created = Session.call("apis/orders/create",
-            """{"customer":"${user["_id"].asString}","location":"${user["locationDetails"].asJsonObject["_id"].asString}","type":"clothes"}""")
-        check(created["statusCode"].asString == "200") { "create: $created" }
-        val id = created["record"].asString
-        Backend.post("stub/orders/$id/status", """{"status":"washing"}""")
+        Session.signIn(mobile)
+        val id = OrderSteps.placeOrder()
+        Backend.advanceOrder(id, "washing")
         return id
     }
 
-    fun order(id: String): JsonObject = JsonParser.parseString(Backend.get("stub/orders/$id")).asJsonObject
-
-    fun customer(mobile: String = MOBILE): JsonObject =
-        JsonParser.parseString(Backend.get("stub/customers/$mobile")).asJsonObject
-
     /** Launcher → splash → the main screen, once the home tab shows its order card. */
     fun openMain(): MainActivity {
-        val splash = AppDriver.launch() as SplashActivity
-        AppDriver.idle(3_000)
-        val main = AppDriver.next(splash) as MainActivity
+        val main = AppDriver.mainScreen()
         // the home card list is laid out on a display frame: let the clock move
         AppDriver.waitFor("the home order card") { AppDriver.idle(50); shown(main, R.id.tvView) != null || shown(main, R.id.tvPayOffline) != null }
         return main
@@ -86,20 +73,5 @@ object InvoiceSteps {
         return HyperPayManager.checkoutID
     }
 
-    /** Waits, without running the main looper, until the SDK stand-in has posted the card payment of [checkoutId]. */
-    fun waitForCardPosted(checkoutId: String): JsonObject {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            val checkout = JsonParser.parseString(Backend.get("stub/oppwa/checkouts/$checkoutId")).asJsonObject
-            if (!checkout["result"].isJsonNull) return checkout
-            check(System.currentTimeMillis() < deadline) { "no card payment posted" }
-            Thread.sleep(20)
-        }
-    }
-
     fun shown(activity: Activity, id: Int): View? = AppDriver.findView(activity.window.decorView) { it.id == id && it.isShown }
-
-    /** The text of the snackbar showing on [activity], or null. */
-    fun snackbar(activity: Activity): String? =
-        (shown(activity, com.google.android.material.R.id.snackbar_text) as TextView?)?.text?.toString()
 }

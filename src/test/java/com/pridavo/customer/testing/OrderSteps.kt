@@ -1,12 +1,9 @@
 package com.pridavo.customer.testing
 
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.view.main.MainActivity
 import com.pridavo.customer.view.main.fragment.home.HomeFragment
@@ -23,52 +20,45 @@ object OrderSteps {
         val user = Session.user
         val location = user["locationDetails"].asJsonObject["_id"].asString
         val lines = products.entries.joinToString(",") { """{"product":"${it.key}","qty":${it.value}}""" }
-        val answer = Session.call("apis/orders/create",
+        val answer = Session.callOk("apis/orders/create",
             """{"customer":"${user["_id"].asString}","location":"$location","type":"clothes","products":[$lines]$extra}""")
-        check(answer["statusCode"].asString == "200") { "orders/create: $answer" }
         return answer["record"].asString
+    }
+
+    /** The first day the backend offers pickups of [orderType] at the signed-in customer's address, with its slots. */
+    fun firstPickupDay(orderType: String): JsonObject {
+        val location = Session.user["locationDetails"].asJsonObject["_id"].asString
+        return Session.call("apis/timeslots/pickupTimeslots", """{"orderType":"$orderType","location":"$location"}""")
+            .getAsJsonArray("record")[0].asJsonObject
     }
 
     /** A clothes order for the first pickup slot the backend offers, no delivery slot yet. */
     fun placeScheduledOrder(): String {
-        val location = Session.user["locationDetails"].asJsonObject["_id"].asString
-        val day = Session.call("apis/timeslots/pickupTimeslots", """{"orderType":"clothes","location":"$location"}""")
-            .getAsJsonArray("record")[0].asJsonObject
+        val day = firstPickupDay("clothes")
         val slot = day.getAsJsonArray("timeslots")[0].asJsonObject["_id"].asString
         return placeOrder(extra = ""","pickupDate":"${day["date"].asString}","pickupTimeslot":"$slot"""")
     }
 
     /** Invoiced (washing) and paid from the wallet, the rest in points, as the customer could in the app. */
     fun washAndPay(orderId: String) {
-        advance(orderId, "picked", "in_laundry", "washing")
-        val total = order(orderId)["grandTotal"].asDouble
-        val wallet = minOf(total, JsonParser.parseString(Backend.get("stub/customers/${Session.user["_id"].asString}"))
-            .asJsonObject["wallet"].asDouble)
+        Backend.advanceOrder(orderId, "picked", "in_laundry", "washing")
+        val total = Backend.order(orderId)["grandTotal"].asDouble
+        val wallet = minOf(total, Backend.customer(Session.user["_id"].asString)["wallet"].asDouble)
         val points = Math.round((total - wallet) * 100) / 100.0
         val lines = listOf("wallet" to wallet, "points" to points).filter { it.second > 0 }
             .joinToString(",") { "{\"amount\":${it.second},\"paymentType\":\"${it.first}\"}" }
-        val paid = Session.call("apis/orders/update", """{"_id":"$orderId","payments":[$lines],"paid":true}""")
-        check(paid["statusCode"].asString == "200") { "payment: $paid" }
+        Session.callOk("apis/orders/update", """{"_id":"$orderId","payments":[$lines],"paid":true}""")
     }
 
     /** Paid, then brought to the door: "delivered". */
     fun deliver(orderId: String) {
         washAndPay(orderId)
-        advance(orderId, "ready", "out_laundry", "delivered")
+        Backend.advanceOrder(orderId, "ready", "out_laundry", "delivered")
     }
-
-    /** Moves the order along on the backend, as the laundry would. */
-    fun advance(orderId: String, vararg statuses: String) {
-        for (status in statuses) Backend.post("stub/orders/$orderId/status", """{"status":"$status"}""")
-    }
-
-    fun order(orderId: String): JsonObject = JsonParser.parseString(Backend.get("stub/orders/$orderId")).asJsonObject
 
     /** From the launcher to the main screen, with the home screen's active orders loaded. */
     fun home(cards: Int = 1): MainActivity {
-        val splash = AppDriver.launch()
-        AppDriver.idle(3_000)
-        val main = AppDriver.next(splash) as MainActivity
+        val main = AppDriver.mainScreen()
         waitForCards(main, cards)
         return main
     }
@@ -100,12 +90,12 @@ object OrderSteps {
 
     /** Settings tab (bottom bar) → the row showing [text]. */
     fun settingsRow(main: MainActivity, text: String) {
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.settingFragment
+        AppDriver.tab(main, R.id.settingFragment)
         AppDriver.waitFor("\"$text\" on screen") { shown(main, text) }
         (AppDriver.viewWithText(main.window.decorView, text).parent as View).performClick()
         AppDriver.idle()
     }
 
     fun shown(activity: FragmentActivity, text: String): Boolean =
-        AppDriver.findView(activity.window.decorView) { it is TextView && it.text.toString() == text && it.isShown } != null
+        AppDriver.shownWithText(activity.window.decorView, text) != null
 }

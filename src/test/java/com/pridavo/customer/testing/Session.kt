@@ -21,7 +21,7 @@ object Session {
         prefs.save("pref_user_language", language)
         Backend.post("apis/customers/login_register",
             """{"name":"$name","mobile":"${mobile.takeLast(9)}","finalMobile":"$mobile","device":"android","language":"$language"}""")
-        val otp = JsonParser.parseString(Backend.get("stub/otp/$mobile")).asJsonObject["otp"].asString
+        val otp = Backend.otp(mobile)
         val verified = JsonParser.parseString(Backend.post("apis/customers/verify_otp",
             """{"otp":"$otp","mobile":"$mobile"}""")).asJsonObject
         check(verified["statusCode"].asString == "200") { "verify_otp: $verified" }
@@ -41,4 +41,11 @@ object Session {
     /** An authorised call to the backend as the signed-in customer. */
     fun call(path: String, json: String): JsonObject =
         JsonParser.parseString(Backend.postWithToken(path, json, "Bearer $token")).asJsonObject
+
+    /** [call] for set-up steps that must succeed: the answer, checked to be statusCode 200. */
+    fun callOk(path: String, json: String): JsonObject {
+        val answer = call(path, json)
+        check(answer["statusCode"].asString == "200") { "$path: $answer" }
+        return answer
+    }
 }

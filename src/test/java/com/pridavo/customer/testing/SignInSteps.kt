@@ -3,7 +3,6 @@ package com.pridavo.customer.testing
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.customviews.Pinview
 import com.pridavo.customer.helperutils.SharedPreferenceUtility
@@ -19,9 +18,7 @@ object SignInSteps {
     /** From the launcher with English already chosen: splash → intro page 1 → page 2 → login. */
     fun toLogin(): LoginActivity {
         SharedPreferenceUtility.getInstance().save("pref_user_language", "en")
-        val splash = AppDriver.launch()
-        AppDriver.idle(3_000)
-        val intro1 = AppDriver.next(splash)
+        val intro1 = AppDriver.afterSplash()
         AppDriver.click(intro1, "Next")
         val intro2 = AppDriver.next(intro1)
         AppDriver.click(intro2, "Next")
@@ -45,10 +42,6 @@ object SignInSteps {
         login.findViewById<View>(R.id.btnNext)!!.performClick()
         return AppDriver.waitForNext(login) as OTPActivity
     }
-
-    /** The last one-time password the backend issued to [mobile] ("966…"). */
-    fun otpOf(mobile: String): String =
-        JsonParser.parseString(Backend.get("stub/otp/$mobile")).asJsonObject["otp"].asString
 
     /** Types [code] into the PIN boxes under [root] and taps the button [submitId]. */
     fun enterCode(root: View, code: String, submitId: Int) {

@@ -3,16 +3,13 @@ package com.pridavo.customer.testing
 import android.Manifest
 import android.view.View
 import android.widget.EditText
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.pridavo.customer.R
 import com.pridavo.customer.helperutils.HyperPayManager
 import com.pridavo.customer.view.main.MainActivity
 import com.pridavo.customer.view.main.fragment.setting.SettingFragment
-import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
@@ -24,23 +21,14 @@ object SubscriptionSteps {
 
     /** The signed-in customer's main screen, reached from the launcher through the splash. */
     fun openMain(): MainActivity {
-        val splash = AppDriver.launch()
-        AppDriver.idle(3_000)
-        val main = AppDriver.next(splash)
-        assertTrue(main is MainActivity)
+        val main = AppDriver.mainScreen()
         AppDriver.idle()
-        return main as MainActivity
-    }
-
-    /** Taps the bottom bar's tab [itemId]. */
-    fun openTab(main: MainActivity, itemId: Int) {
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.findViewById<View>(itemId)!!.performClick()
-        AppDriver.idle()
+        return main
     }
 
     /** Settings tab, then its row [rowId] once the profile has loaded. */
     fun openSettingsRow(main: MainActivity, rowId: Int) {
-        openTab(main, R.id.settingFragment)
+        AppDriver.tab(main, R.id.settingFragment)
         AppDriver.waitFor("the settings profile") {
             AppDriver.visibleTexts(main).any { it.startsWith(main.getString(R.string.bag_number)) }
         }
@@ -50,20 +38,18 @@ object SubscriptionSteps {
 
     /** Before the test: the signed-in customer holds partner package [packageId], paid from the wallet. */
     fun partnerSubscription(packageId: String = "pkg_partner_weekly", price: Double = 34.5): String {
-        val answer = Session.call("apis/subscriptions/create",
+        val answer = Session.callOk("apis/subscriptions/create",
             """{"customer":"${Session.user["_id"].asString}","package":"$packageId","payments":[{"amount":$price,"paymentType":"wallet"}]}""")
-        check(answer["statusCode"].asString == "200") { "subscriptions/create: $answer" }
         return answer["record"].asJsonObject["_id"].asString
     }
 
     /** Before the test: a box order on subscription [subscriptionId], moved on to [status]. */
     fun boxOrder(subscriptionId: String, bag: String, status: String = "created"): JsonObject {
-        val answer = Session.call("apis/orders/createQROrder",
+        val answer = Session.callOk("apis/orders/createQROrder",
             """{"customer":"${Session.user["_id"].asString}","pickupBagQRCode":"$bag","subscription":"$subscriptionId"}""")
-        check(answer["statusCode"].asString == "200") { "createQROrder: $answer" }
         val id = answer["record"].asJsonObject["_id"].asString
-        if (status != "created") Backend.post("stub/orders/$id/status", """{"status":"$status"}""")
-        return JsonParser.parseString(Backend.get("stub/orders/$id")).asJsonObject
+        if (status != "created") Backend.advanceOrder(id, status)
+        return Backend.order(id)
     }
 
     /**
@@ -82,11 +68,7 @@ object SubscriptionSteps {
         AppDriver.waitFor("a checkout") { HyperPayManager.checkoutID.isNotEmpty() }
         val checkout = HyperPayManager.checkoutID
         // the app's status request waits on the main looper, which does not run meanwhile
-        val deadline = System.currentTimeMillis() + 15_000
-        while (JsonParser.parseString(Backend.get("stub/oppwa/checkouts/$checkout")).asJsonObject["result"].let { it.isJsonNull || it.asString != "unpaid" }) {
-            check(System.currentTimeMillis() < deadline) { "the card payment was not submitted" }
-            Thread.sleep(20)
-        }
+        Backend.awaitCheckout(checkout, "the card payment submitted") { it["result"].let { r -> !r.isJsonNull && r.asString == "unpaid" } }
         if (paid) Backend.post("stub/oppwa/checkouts/$checkout/payment", """{"result":"paid"}""")
         AppDriver.idle()
         return checkout

@@ -66,12 +66,12 @@ class PaymentTest : AppTest() {
         assertTrue(AppDriver.visibleTexts(sheet.requireView()).contains("100 SR"))
         sheet.pay()
         AppDriver.waitFor("the points earned") { AppDriver.dialog<CelebrateDialogFragment>(main) != null }
-        val order = InvoiceSteps.order(orderId)
+        val order = Backend.order(orderId)
         assertTrue(order["paid"].asBoolean)
         val payment = order["payments"].asJsonArray.single().asJsonObject
         assertEquals("wallet", payment["method"].asString)
         assertEquals(50.6, payment["amount"].asDouble, 0.001)
-        val customer = InvoiceSteps.customer()
+        val customer = Backend.customer(InvoiceSteps.MOBILE)
         assertEquals(49.4, customer["wallet"].asDouble, 0.001)
         assertEquals(300.0, customer["loyaltyPoints"].asDouble, 0.001) // 250 + 1 point per riyal paid
         assertTrue(AppDriver.visibleTexts(AppDriver.dialog<CelebrateDialogFragment>(main)!!.requireView())
@@ -86,11 +86,11 @@ class PaymentTest : AppTest() {
         AppDriver.idle()
         sheet.pay()
         AppDriver.waitFor("the points earned") { AppDriver.dialog<CelebrateDialogFragment>(main) != null }
-        val payments = InvoiceSteps.order(orderId)["payments"].asJsonArray.associate {
+        val payments = Backend.order(orderId)["payments"].asJsonArray.associate {
             it.asJsonObject["method"].asString to it.asJsonObject["amount"].asDouble
         }
         assertEquals(mapOf("points" to 25.0, "wallet" to 25.6), payments)
-        val customer = InvoiceSteps.customer()
+        val customer = Backend.customer(InvoiceSteps.MOBILE)
         assertEquals(74.4, customer["wallet"].asDouble, 0.001)
         assertEquals(25.0, customer["loyaltyPoints"].asDouble, 0.001) // all 250 spent, 25 earned on the 25.60 paid
     }
@@ -132,8 +132,8 @@ class PaymentTest : AppTest() {
         AppDriver.waitFor("the payment refused") {
             ShadowToast.getTextOfLatestToast()?.contains("The payment was not completed (unpaid)") == true
         }
-        assertFalse(InvoiceSteps.order(orderId)["paid"].asBoolean)
-        assertEquals(100.0, InvoiceSteps.customer()["wallet"].asDouble, 0.001)
+        assertFalse(Backend.order(orderId)["paid"].asBoolean)
+        assertEquals(100.0, Backend.customer(InvoiceSteps.MOBILE)["wallet"].asDouble, 0.001)
     }
 
     @Test
@@ -143,18 +143,18 @@ class PaymentTest : AppTest() {
         sheet.enterCard()
         sheet.view(R.id.btnPay).performClick()
         val checkoutId = InvoiceSteps.runUntilCheckoutCreated()
-        val posted = InvoiceSteps.waitForCardPosted(checkoutId)
+        val posted = Backend.awaitCheckout(checkoutId)
         assertEquals("unpaid", posted["result"].asString)
         assertEquals("50.60", posted["amount"].asString)
         // test code only: the card's bank accepts the payment
         Backend.post("stub/oppwa/checkouts/$checkoutId/payment", """{"brand":"MADA","holder":"Test Holder","last4":"1111","result":"paid"}""")
         AppDriver.waitFor("the points earned") { AppDriver.dialog<CelebrateDialogFragment>(main) != null }
-        val order = InvoiceSteps.order(orderId)
+        val order = Backend.order(orderId)
         assertTrue(order["paid"].asBoolean)
         val payment = order["payments"].asJsonArray.single().asJsonObject
         assertEquals("mada", payment["method"].asString)
         assertEquals(50.6, payment["amount"].asDouble, 0.001)
         assertEquals(posted["merchantTransactionId"].asString, payment["transactionID"].asString)
-        assertEquals(100.0, InvoiceSteps.customer()["wallet"].asDouble, 0.001)
+        assertEquals(100.0, Backend.customer(InvoiceSteps.MOBILE)["wallet"].asDouble, 0.001)
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RadioGroup
 import com.pridavo.customer.R
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
+import com.pridavo.customer.testing.Backend
 import com.pridavo.customer.testing.OrderSteps
 import com.pridavo.customer.testing.Session
 import com.pridavo.customer.view.main.MainActivity
@@ -38,7 +39,7 @@ class CancelOrderTest : AppTest() {
         val dialog = openCancelDialog(main)
         reason(dialog, "I changed my mind").performClick()
         dialog.requireView().findViewById<View>(R.id.btnCancelOrder)!!.performClick()
-        AppDriver.waitFor("the order cancelled") { OrderSteps.order(id)["status"].asString == "cancelled" }
+        AppDriver.waitFor("the order cancelled") { Backend.order(id)["status"].asString == "cancelled" }
         AppDriver.waitFor("home again") { AppDriver.fragment<HomeFragment>(main)?.isResumed == true }
         assertTrue(OrderSteps.shown(main, main.getString(R.string.order_cancelled_successfully)))
         OrderSteps.waitForCards(main, 0)
@@ -63,11 +64,11 @@ class CancelOrderTest : AppTest() {
         dialog.requireView().findViewById<View>(R.id.btnCancelOrder)!!.performClick()
         AppDriver.idle()
         assertEquals(message, ShadowToast.getTextOfLatestToast())
-        assertEquals("created", OrderSteps.order(id)["status"].asString)
+        assertEquals("created", Backend.order(id)["status"].asString)
 
         // with its text it is sent (the backend refuses "Other" without one)
         dialog.requireView().findViewById<EditText>(R.id.etCancelReason)!!.setText("Found a laundry nearby")
         dialog.requireView().findViewById<View>(R.id.btnCancelOrder)!!.performClick()
-        AppDriver.waitFor("the order cancelled") { OrderSteps.order(id)["status"].asString == "cancelled" }
+        AppDriver.waitFor("the order cancelled") { Backend.order(id)["status"].asString == "cancelled" }
     }
 }

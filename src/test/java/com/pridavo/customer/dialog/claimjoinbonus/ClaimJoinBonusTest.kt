@@ -1,6 +1,5 @@
 package com.pridavo.customer.dialog.claimjoinbonus
 
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
@@ -16,7 +15,7 @@ import org.junit.Test
 class ClaimJoinBonusTest : AppTest() {
 
     private fun joiningBonus(mobile: String): Double =
-        JsonParser.parseString(Backend.get("stub/customers/$mobile")).asJsonObject["gifts"].asJsonObject["joiningBonus"].asDouble
+        Backend.customer(mobile)["gifts"].asJsonObject["joiningBonus"].asDouble
 
     @Test
     fun viewBalanceClaimsTheBonusAndOpensTheWallet() {

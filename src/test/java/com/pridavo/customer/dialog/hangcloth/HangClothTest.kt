@@ -1,7 +1,6 @@
 package com.pridavo.customer.dialog.hangcloth
 
 import android.view.View
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.dialog.claimjoinbonus.ClaimJoinBonusDialogFragment
 import com.pridavo.customer.dialog.termofuse.TermOfUseDialogFragment
@@ -46,7 +45,7 @@ class HangClothTest : AppTest() {
 
         HomeSteps.tap(root, main.getString(R.string.confirm_order))
         AppDriver.waitFor("the new order's status screen") { AppDriver.fragment<NewOrderStatusFragment>(main)?.isVisible == true }
-        val order = JsonParser.parseString(Backend.get("stub/orders/${Constants.ACTIVE_ORDER_ID}")).asJsonObject
+        val order = Backend.order(Constants.ACTIVE_ORDER_ID)
         // a bag order: clothes at the apartment address, no time slots
         assertEquals("clothes", order["type"].asString)
         assertEquals(Session.user["locationDetails"].asJsonObject["_id"].asString, order["location"].asJsonObject["_id"].asString)

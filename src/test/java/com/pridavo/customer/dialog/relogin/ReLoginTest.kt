@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class ReLoginTest : AppTest() {
@@ -29,11 +28,8 @@ class ReLoginTest : AppTest() {
         Session.signIn(mobile)
         prefs.save("pref_token", "Bearer not-a-known-token")
         val issued = SignInSteps.codesIssued(mobile)
-        val splash = AppDriver.launch()
-        AppDriver.idle(3_000)
-        val main = AppDriver.next(splash) as FragmentActivity
-        // the main screen's notification permission request is not one of the app's screens
-        if (shadowOf(main).peekNextStartedActivity()?.component == null) shadowOf(main).nextStartedActivity
+        val main: FragmentActivity = AppDriver.mainScreen()
+        AppDriver.skipPermissionRequest(main)
         AppDriver.waitFor("the re-login dialog") { AppDriver.dialog<ReLoginDialogFragment>(main) != null }
         // the dialog asks the backend for a code to the stored customer's mobile as it opens
         AppDriver.waitFor("a code sent to $mobile") { SignInSteps.codesIssued(mobile) > issued }
@@ -46,7 +42,7 @@ class ReLoginTest : AppTest() {
         val root = dialog.requireView()
         assertTrue(AppDriver.visibleTexts(root).contains("0500000001"))
 
-        SignInSteps.enterCode(root, SignInSteps.otpOf(mobile), R.id.btnSubmit)
+        SignInSteps.enterCode(root, Backend.otp(mobile), R.id.btnSubmit)
         assertEquals(MainActivity::class.java, AppDriver.waitForNext(main).javaClass)
         val token = prefs.get("pref_token", "")
         assertNotEquals("Bearer not-a-known-token", token)
@@ -64,7 +60,7 @@ class ReLoginTest : AppTest() {
         AppDriver.idle()
         assertEquals("Please enter verification code", ShadowToast.getTextOfLatestToast())
 
-        val wrong = "%04d".format((SignInSteps.otpOf(mobile).toInt() + 1) % 10_000)
+        val wrong = "%04d".format((Backend.otp(mobile).toInt() + 1) % 10_000)
         SignInSteps.enterCode(root, wrong, R.id.btnSubmit)
         AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "The verification code is incorrect." }
         assertTrue(dialog.dialog!!.isShowing)
@@ -74,7 +70,7 @@ class ReLoginTest : AppTest() {
         val issued = SignInSteps.codesIssued(mobile)
         AppDriver.viewWithText(root, "Resend code").performClick()
         AppDriver.waitFor("a new code") { SignInSteps.codesIssued(mobile) == issued + 1 }
-        SignInSteps.enterCode(root, SignInSteps.otpOf(mobile), R.id.btnSubmit)
+        SignInSteps.enterCode(root, Backend.otp(mobile), R.id.btnSubmit)
         assertEquals(MainActivity::class.java, AppDriver.waitForNext(main).javaClass)
     }
 }

@@ -6,7 +6,6 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.helperutils.Constants
 import com.pridavo.customer.testing.AppDriver
@@ -50,7 +49,7 @@ class ScheduleOrderTest : AppTest() {
 
     private fun placedOrder(main: FragmentActivity): JsonObject {
         AppDriver.waitFor("the new order's status screen") { AppDriver.fragment<NewOrderStatusFragment>(main)?.isVisible == true }
-        return JsonParser.parseString(Backend.get("stub/orders/${Constants.ACTIVE_ORDER_ID}")).asJsonObject
+        return Backend.order(Constants.ACTIVE_ORDER_ID)
     }
 
     private fun id(slot: JsonObject, key: String): String =

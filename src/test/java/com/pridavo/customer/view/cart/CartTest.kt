@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pridavo.customer.R
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
+import com.pridavo.customer.testing.Backend
 import com.pridavo.customer.testing.OrderSteps
 import com.pridavo.customer.testing.Session
 import com.pridavo.customer.view.main.MainActivity
@@ -46,7 +47,7 @@ class CartTest : AppTest() {
         AppDriver.click(main, main.getString(R.string.update))
         // the backend's answer closes the cart: back on the order status screen
         AppDriver.waitFor("back on the order status") { AppDriver.fragment<NewOrderStatusFragment>(main)?.isResumed == true }
-        val products = OrderSteps.order(id).getAsJsonArray("products").map {
+        val products = Backend.order(id).getAsJsonArray("products").map {
             it.asJsonObject["product"].asJsonObject["_id"].asString to it.asJsonObject["qty"].asInt
         }
         assertEquals(listOf("pr_hangers" to 2, "pr_fragrance" to 1), products)

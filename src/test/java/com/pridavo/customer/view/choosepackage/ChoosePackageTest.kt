@@ -1,7 +1,6 @@
 package com.pridavo.customer.view.choosepackage
 
 import android.content.Intent
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
@@ -22,14 +21,14 @@ class ChoosePackageTest : AppTest() {
     fun apartmentWithoutPlanBrowsesThePlans() {
         LocationSteps.allowLocation()
         Session.signIn("966511111111")
-        val map = LocationSteps.mapReady(LocationSteps.screenAfterSplash() as MapLocationSelectionActivity)
+        val map = LocationSteps.mapReady(AppDriver.afterSplash() as MapLocationSelectionActivity)
         AppDriver.click(map, map.getString(R.string.map_location_confirm))
         val type = AppDriver.waitForNext(map) as LocationTypeActivity
         // apartment is the default choice
         AppDriver.click(type, type.getString(R.string.onboard_next))
         val plans = AppDriver.waitForNext(type)
         assertEquals(ChoosePackageActivity::class.java, plans.javaClass)
-        val saved = JsonParser.parseString(Backend.get("stub/customers/966511111111")).asJsonObject["locationDetails"].asJsonObject
+        val saved = Backend.customer("966511111111")["locationDetails"].asJsonObject
         assertEquals("apartment", saved["type"].asString)
 
         // the first plan of apis/plans/search, its advantages as a list

@@ -5,7 +5,6 @@ import com.pridavo.customer.R
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
 import com.pridavo.customer.testing.Backend
-import com.pridavo.customer.testing.HomeSteps
 import com.pridavo.customer.testing.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +18,7 @@ class ForceUpdateTest : AppTest() {
         // the app is 4.0.4 (404); the server now reports 405
         Backend.post("stub/settings", """{"android": 405}""")
         Session.signIn("966500000001")
-        val splash = AppDriver.launch()
-        AppDriver.idle(3_000)
-        val main = AppDriver.next(splash)
+        val main = AppDriver.afterSplash()
 
         val update = AppDriver.waitForNext(main)
         assertEquals(ForceUpdateActivity::class.java, update.javaClass)

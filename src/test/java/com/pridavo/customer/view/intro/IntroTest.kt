@@ -12,9 +12,7 @@ class IntroTest : AppTest() {
     @Test
     fun introPagesLeadToTheLogin() {
         SharedPreferenceUtility.getInstance().save("pref_user_language", "en")
-        val splash = AppDriver.launch()
-        AppDriver.idle(3_000)
-        val page1 = AppDriver.next(splash)
+        val page1 = AppDriver.afterSplash()
         assertEquals(HelpActivity1::class.java, page1.javaClass)
 
         AppDriver.click(page1, "Next")

@@ -12,9 +12,7 @@ class LanguageSelectionTest : AppTest() {
 
     @Test
     fun arabicIsStoredAndAppliedToTheIntro() {
-        val splash = AppDriver.launch()
-        AppDriver.idle(3_000)
-        val language = AppDriver.next(splash)
+        val language = AppDriver.afterSplash()
         assertEquals(LanguageSelectionActivity::class.java, language.javaClass)
 
         AppDriver.click(language, "العربية")

@@ -7,7 +7,6 @@ import android.provider.Settings
 import android.view.View
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.helperutils.SharedPreferenceUtility
 import com.pridavo.customer.testing.AppDriver
@@ -31,7 +30,7 @@ class LocationSelectionTest : AppTest() {
     private fun mapOfNewCustomer(): MapLocationSelectionActivity {
         LocationSteps.allowLocation()
         Session.signIn("966511111111")
-        return LocationSteps.mapReady(LocationSteps.screenAfterSplash() as MapLocationSelectionActivity)
+        return LocationSteps.mapReady(AppDriver.afterSplash() as MapLocationSelectionActivity)
     }
 
     /** Drags the map so its centre (the pin) is on [lat], [lng]. */
@@ -56,7 +55,7 @@ class LocationSelectionTest : AppTest() {
         AppDriver.click(type, type.getString(R.string.onboard_next))
         assertEquals(MainActivity::class.java, AppDriver.waitForNext(type).javaClass)
 
-        val saved = JsonParser.parseString(Backend.get("stub/customers/966511111111")).asJsonObject["locationDetails"].asJsonObject
+        val saved = Backend.customer("966511111111")["locationDetails"].asJsonObject
         assertEquals(prefs.get("pref_user_location_id", ""), saved["_id"].asString)
         assertEquals("villa", saved["type"].asString)
         assertEquals("24.8122", saved["latitude"].asString)
@@ -80,8 +79,8 @@ class LocationSelectionTest : AppTest() {
         // far from any known place the geocoder finds no address
         pin(map, 29.0, 41.0)
         AppDriver.click(map, map.getString(R.string.map_location_confirm))
-        AppDriver.waitFor("the geocoding answer") { LocationSteps.snackbarText(map) != null }
-        assertEquals(map.getString(R.string.somethig_went_wrong), LocationSteps.snackbarText(map))
+        AppDriver.waitFor("the geocoding answer") { AppDriver.snackbar(map) != null }
+        assertEquals(map.getString(R.string.somethig_went_wrong), AppDriver.snackbar(map))
         assertNull(shadowOf(map).peekNextStartedActivity())
         assertFalse(map.isFinishing)
     }
@@ -89,7 +88,7 @@ class LocationSelectionTest : AppTest() {
     @Test
     fun withoutThePermissionTheMapAsksAgain() {
         Session.signIn("966511111111")
-        val map = LocationSteps.screenAfterSplash() as MapLocationSelectionActivity
+        val map = AppDriver.afterSplash() as MapLocationSelectionActivity
         AppDriver.idle()
         val asked = shadowOf(map).lastRequestedPermission
         assertArrayEquals(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions)

@@ -1,6 +1,5 @@
 package com.pridavo.customer.view.login
 
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
@@ -21,8 +20,8 @@ class LoginTest : AppTest() {
         // the leading 0 is dropped and the country code put in front
         assertEquals("966512345678", otp.intent.getStringExtra("mobile"))
         assertTrue(otp.intent.getBooleanExtra("signup", false))
-        assertEquals(4, SignInSteps.otpOf("966512345678").length)
-        val customer = JsonParser.parseString(Backend.get("stub/customers/966512345678")).asJsonObject
+        assertEquals(4, Backend.otp("966512345678").length)
+        val customer = Backend.customer("966512345678")
         assertEquals("Sara Ali", customer["name"].asString)
         assertEquals("sara@example.com", customer["email"].asString)
         assertEquals("android", customer["device"].asString)

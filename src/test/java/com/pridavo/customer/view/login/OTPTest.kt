@@ -27,7 +27,7 @@ class OTPTest : AppTest() {
     @Test
     fun rightCodeSignsANewCustomerInAndOpensTheMap() {
         val otp = SignInSteps.requestCode(SignInSteps.toLogin(), "Sara Ali", "0512345678")
-        SignInSteps.enterCode(otp.window.decorView, SignInSteps.otpOf("966512345678"), R.id.btnNext)
+        SignInSteps.enterCode(otp.window.decorView, Backend.otp("966512345678"), R.id.btnNext)
 
         val next = AppDriver.waitForNext(otp)
         assertEquals(MapLocationSelectionActivity::class.java, next.javaClass)
@@ -52,7 +52,7 @@ class OTPTest : AppTest() {
         AppDriver.idle()
         assertEquals("Please enter verification code", ShadowToast.getTextOfLatestToast())
 
-        val first = SignInSteps.otpOf(mobile)
+        val first = Backend.otp(mobile)
         val wrong = "%04d".format((first.toInt() + 1) % 10_000)
         SignInSteps.enterCode(root, wrong, R.id.btnNext)
         AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "The verification code is incorrect." }
@@ -70,10 +70,10 @@ class OTPTest : AppTest() {
         val issued = SignInSteps.codesIssued(mobile)
         otp.findViewById<View>(R.id.tvResend)!!.performClick()
         AppDriver.waitFor("a new code") { SignInSteps.codesIssued(mobile) == issued + 1 }
-        SignInSteps.enterCode(root, SignInSteps.otpOf(mobile), R.id.btnNext)
+        SignInSteps.enterCode(root, Backend.otp(mobile), R.id.btnNext)
 
         assertEquals(MainActivity::class.java, AppDriver.waitForNext(otp).javaClass)
-        val location = JsonParser.parseString(Backend.get("stub/customers/$mobile")).asJsonObject["locationDetails"].asJsonObject
+        val location = Backend.customer(mobile)["locationDetails"].asJsonObject
         assertEquals(location["_id"].asString, prefs.get("pref_user_location_id", ""))
     }
 }

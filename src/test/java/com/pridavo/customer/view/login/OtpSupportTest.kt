@@ -4,15 +4,13 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.pridavo.customer.R
-import com.pridavo.customer.helperutils.SharedPreferenceUtility
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
 import com.pridavo.customer.testing.Backend
+import com.pridavo.customer.testing.SignInSteps
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -21,19 +19,8 @@ class OtpSupportTest : AppTest() {
     @Test
     fun whatsAppSupportFromTheOtpScreen() {
         Backend.post("stub/settings", """{"whatsAppSupport":"966511112222"}""")
-        SharedPreferenceUtility.getInstance().save("pref_user_language", "en")
-        val splash = AppDriver.launch()
-        AppDriver.idle(3_000)
-        val help1 = AppDriver.next(splash)
-        help1.findViewById<View>(R.id.btnNext)!!.performClick()
-        val help2 = AppDriver.next(help1)
-        help2.findViewById<View>(R.id.btnNext)!!.performClick()
-        val login = AppDriver.next(help2)
-        login.findViewById<EditText>(R.id.etName)!!.setText("Sara Ahmed")
-        login.findViewById<EditText>(R.id.etMobileNumber)!!.setText("512345678")
-        login.findViewById<View>(R.id.llTerms)!!.performClick()
-        login.findViewById<View>(R.id.btnNext)!!.performClick()
-        val otp = AppDriver.waitForNext(login) as OTPActivity
+        val login = SignInSteps.toLogin()
+        val otp = SignInSteps.requestCode(login, "Sara Ahmed", "512345678")
 
         // the support link shows once the code has been awaited for a while
         val support = otp.findViewById<View>(R.id.ll_wpsupport)!!

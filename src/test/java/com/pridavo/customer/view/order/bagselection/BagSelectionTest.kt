@@ -7,7 +7,6 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.dialog.hangcloth.HangClothDialogFragment
 import com.pridavo.customer.helperutils.Constants
@@ -49,7 +48,7 @@ class BagSelectionTest : AppTest() {
         AppDriver.idle()
     }
 
-    private fun customer(): JsonObject = JsonParser.parseString(Backend.get("stub/customers/$mobile")).asJsonObject
+    private fun customer(): JsonObject = Backend.customer(mobile)
 
     @Test
     fun bagPreferencesAreSavedAndTheBagOrderPlaced() {
@@ -74,7 +73,7 @@ class BagSelectionTest : AppTest() {
                 "${s(R.string.ghutra_ironing_type)}: ${s(R.string.triangle)} \n${s(R.string.starch_level)}: ${s(R.string.light)} \n" +
                 "${s(R.string.clothes_returned)}: ${s(R.string.Folded)} \n${s(R.string.special_instructions)}: Keep the white thobe apart \n",
             customer()["bagSettings"].asString)
-        val order = JsonParser.parseString(Backend.get("stub/orders/${Constants.ACTIVE_ORDER_ID}")).asJsonObject
+        val order = Backend.order(Constants.ACTIVE_ORDER_ID)
         assertEquals("clothes", order["type"].asString)
         assertEquals(Constants.ACTIVE_ORDER_NO, order["orderID"].asInt)
         assertFalse(order["scheduled"].asBoolean)

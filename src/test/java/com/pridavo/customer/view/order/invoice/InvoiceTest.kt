@@ -49,12 +49,12 @@ class InvoiceTest : AppTest() {
         assertEquals("6.60 SR", b.txtVatAmt.text.toString())
         assertEquals("50.60 SR", b.txtGrandTotal.text.toString())
         assertEquals("50.60 SR", b.txtTotal.text.toString())
-        assertEquals(50.6, InvoiceSteps.order(orderId)["grandTotal"].asDouble, 0.001)
+        assertEquals(50.6, Backend.order(orderId)["grandTotal"].asDouble, 0.001)
 
         val main = invoice.requireActivity()
         shadowOf(main.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS)
         b.tvDownloadInvoice.performClick()
-        val orderNo = InvoiceSteps.order(orderId)["orderID"].asInt
+        val orderNo = Backend.order(orderId)["orderID"].asInt
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "$orderNo.pdf")
         val served = URL(Backend.url + "files/invoices/$orderNo.pdf").readBytes()
         AppDriver.waitFor("the downloaded invoice") { file.exists() && file.length() == served.size.toLong() }
@@ -75,7 +75,7 @@ class InvoiceTest : AppTest() {
         b.etPromocode.setText("nope1")
         apply.performClick()
         AppDriver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Invalid promo code." }
-        assertTrue(InvoiceSteps.order(orderId)["promocode"].isJsonNull)
+        assertTrue(Backend.order(orderId)["promocode"].isJsonNull)
 
         b.etPromocode.setText("save10")
         apply.performClick()
@@ -84,12 +84,12 @@ class InvoiceTest : AppTest() {
         assertEquals(string(R.string.promo_code) + " (SAVE10)", b.tvDiscountLabel.text.toString())
         assertEquals("-3.8 SR", b.txtPromoDiscount.text.toString())
         assertEquals(string(R.string.remove), (apply as TextView).text.toString())
-        assertEquals("SAVE10", InvoiceSteps.order(orderId)["promocode"].asJsonObject["code"].asString)
+        assertEquals("SAVE10", Backend.order(orderId)["promocode"].asJsonObject["code"].asString)
 
         apply.performClick()
         AppDriver.waitFor("the promo code removed") { b.txtGrandTotal.text.toString() == "50.60 SR" }
         assertEquals(View.GONE, b.rlPromo.visibility)
-        assertTrue(InvoiceSteps.order(orderId)["promocode"].isJsonNull)
+        assertTrue(Backend.order(orderId)["promocode"].isJsonNull)
     }
 
     /** Job 22: a referral code is checked and then stays on the order. */
@@ -110,9 +110,9 @@ class InvoiceTest : AppTest() {
         b.etReferralCode.setText("friend1002")
         apply.performClick()
         val main = invoice.requireActivity()
-        AppDriver.waitFor("the referral message") { InvoiceSteps.snackbar(main)?.startsWith("Referral code applied") == true }
+        AppDriver.waitFor("the referral message") { AppDriver.snackbar(main)?.startsWith("Referral code applied") == true }
         assertFalse(b.etReferralCode.isFocusable)
-        assertEquals("FRIEND1002", InvoiceSteps.order(orderId)["referredBy"].asJsonObject["referralcode"].asString)
+        assertEquals("FRIEND1002", Backend.order(orderId)["referredBy"].asJsonObject["referralcode"].asString)
     }
 
     /** Job 23: the wallet gift goes on the order, is swapped for the loyalty balance, then taken off. */
@@ -133,19 +133,19 @@ class InvoiceTest : AppTest() {
         AppDriver.waitFor("the gift applied") { b.txtGrandTotal.text.toString() == "0.60 SR" }
         assertEquals(string(R.string.gift), b.tvDiscountLabel.text.toString())
         assertEquals(View.VISIBLE, b.ivInfoMaxCap.visibility)
-        assertEquals(50.0, InvoiceSteps.order(orderId)["gifts"].asJsonObject["promocode"].asDouble, 0.001)
+        assertEquals(50.0, Backend.order(orderId)["gifts"].asJsonObject["promocode"].asDouble, 0.001)
 
         b.cardLoyalty.performClick()
         AppDriver.waitFor("the loyalty balance instead") { b.txtGrandTotal.text.toString() == "40.60 SR" }
         assertEquals("10 SR", b.tvLoyaltyValue.text.toString())
-        val gifts = InvoiceSteps.order(orderId)["gifts"].asJsonObject
+        val gifts = Backend.order(orderId)["gifts"].asJsonObject
         assertEquals(0.0, gifts["promocode"].asDouble, 0.001)
         assertEquals(10.0, gifts["loyalty_redeem"].asDouble, 0.001)
 
         b.cardLoyalty.performClick()
         AppDriver.waitFor("the balance taken off") { b.txtGrandTotal.text.toString() == "50.60 SR" }
-        assertTrue(InvoiceSteps.order(orderId)["gifts"].isJsonNull)
-        assertEquals(10.0, InvoiceSteps.customer()["gifts"].asJsonObject["loyalty_redeem"].asDouble, 0.001)
+        assertTrue(Backend.order(orderId)["gifts"].isJsonNull)
+        assertEquals(10.0, Backend.customer(InvoiceSteps.MOBILE)["gifts"].asJsonObject["loyalty_redeem"].asDouble, 0.001)
     }
 
     /** Job 23: a refund balance is taken off the invoice when it opens. */
@@ -157,7 +157,7 @@ class InvoiceTest : AppTest() {
         AppDriver.waitFor("the refund applied") { b.txtGrandTotal.text.toString() == "43.60 SR" }
         assertEquals(View.VISIBLE, b.rlRefund.visibility)
         assertEquals("7 SR", b.tvRefundValue.text.toString())
-        val refund = InvoiceSteps.order(orderId)["refundDiscount"].asJsonObject
+        val refund = Backend.order(orderId)["refundDiscount"].asJsonObject
         assertEquals(7.0, refund["refundAmount"].asDouble + refund["refundFreeMoney"].asDouble, 0.001)
     }
 
@@ -176,13 +176,13 @@ class InvoiceTest : AppTest() {
 
         redeem(3) // the car wash for 400 points, with 250
         AppDriver.idle()
-        assertEquals(string(R.string.insufficient_point_to_redeem_selected_package), InvoiceSteps.snackbar(main))
+        assertEquals(string(R.string.insufficient_point_to_redeem_selected_package), AppDriver.snackbar(main))
 
         redeem(1) // 10 SR for 100 points
         val confirm = ShadowDialog.getLatestDialog()
         AppDriver.viewWithText(confirm.window!!.decorView, string(R.string.yes)).performClick()
         AppDriver.waitFor("the redeem") { AppDriver.dialog<InvoiceLoyaltyRedeemDialogFragment>(main) == null }
-        val customer = InvoiceSteps.customer()
+        val customer = Backend.customer(InvoiceSteps.MOBILE)
         assertEquals(150.0, customer["loyaltyPoints"].asDouble, 0.001)
         assertEquals(10.0, customer["gifts"].asJsonObject["loyalty_redeem"].asDouble, 0.001)
     }

@@ -1,7 +1,6 @@
 package com.pridavo.customer.view.order.offlineinvoice
 
 import android.widget.TextView
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.bottomsheet.payment.PaymentBottomSheet
 import com.pridavo.customer.dialog.celebratereward.CelebrateDialogFragment
@@ -20,8 +19,7 @@ class OfflineInvoiceTest : AppTest() {
     @Test
     fun paysAnInStoreOrderWithTheAreaDiscount() {
         Session.signIn(InvoiceSteps.MOBILE)
-        val created = JsonParser.parseString(Backend.post("stub/orders/offline",
-            """{"mobile":"${InvoiceSteps.MOBILE}","walletPaid":20}""")).asJsonObject
+        val created = Backend.offlineOrder("""{"mobile":"${InvoiceSteps.MOBILE}","walletPaid":20}""")
         val orderId = created["_id"].asString
         val main = InvoiceSteps.openMain()
 
@@ -31,7 +29,7 @@ class OfflineInvoiceTest : AppTest() {
         }
         val invoice = AppDriver.fragment<OfflineInvoiceFragment>(main)!!
         // sample items 38 SR, the area's 10 % off (3.80), VAT 15 %: 39.33, of which 20 paid at the counter
-        val order = InvoiceSteps.order(orderId)
+        val order = Backend.order(orderId)
         assertEquals(3.8, order["discount"].asDouble, 0.001)
         assertEquals(39.33, order["grandTotal"].asDouble, 0.001)
         val texts = AppDriver.visibleTexts(invoice.requireView())
@@ -44,11 +42,11 @@ class OfflineInvoiceTest : AppTest() {
         sheet.requireView().findViewById<TextView>(R.id.btnPay)!!.performClick()
         AppDriver.waitFor("the points earned") { AppDriver.dialog<CelebrateDialogFragment>(main) != null }
 
-        val paid = InvoiceSteps.order(orderId)
+        val paid = Backend.order(orderId)
         assertTrue(paid["paid"].asBoolean)
         val payments = paid["payments"].asJsonArray.associate { it.asJsonObject["method"].asString to it.asJsonObject["amount"].asDouble }
         assertEquals(mapOf("offlineWallet" to 20.0, "wallet" to 19.33), payments)
-        val customer = InvoiceSteps.customer()
+        val customer = Backend.customer(InvoiceSteps.MOBILE)
         assertEquals(60.67, customer["wallet"].asDouble, 0.001)
         assertEquals(269.0, customer["loyaltyPoints"].asDouble, 0.001) // 250 + 1 point per riyal paid in the app
     }

@@ -11,6 +11,7 @@ import com.pridavo.customer.adapter.multipleorder.AdapterMultipleOrder
 import com.pridavo.customer.network.FirebaseMessageReceiver
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
+import com.pridavo.customer.testing.Backend
 import com.pridavo.customer.testing.OrderSteps
 import com.pridavo.customer.testing.Session
 import com.pridavo.customer.view.main.MainActivity
@@ -60,14 +61,14 @@ class OrderStatusTest : AppTest() {
         assertTrue(shown[0].current)
         assertTrue(OrderSteps.shown(main, main.getString(R.string.cancel_order)))
 
-        OrderSteps.advance(id, "picked")
+        Backend.advanceOrder(id, "picked")
         push()
         AppDriver.waitFor("picked step") { steps(main)[0].ellipse == R.drawable.ic_ellipse_filled_step1 }
         shown = steps(main)
         assertEquals(R.drawable.ic_ellipse_filled_step_2, shown[1].ellipse)
         assertFalse(OrderSteps.shown(main, main.getString(R.string.cancel_order)))
 
-        OrderSteps.advance(id, "in_laundry", "washing")
+        Backend.advanceOrder(id, "in_laundry", "washing")
         push()
         AppDriver.waitFor("payment step") { steps(main)[2].current }
         assertEquals(main.getString(R.string.waiting_for_payment), steps(main)[2].title)
@@ -97,7 +98,7 @@ class OrderStatusTest : AppTest() {
         openDelivered(main)
         // Done: accepted, then the main screen again on the rating screen
         OrderSteps.clickWhenShown(main, main.getString(R.string.done))
-        AppDriver.waitFor("the order accepted") { OrderSteps.order(first)["status"].asString == "accepted" }
+        AppDriver.waitFor("the order accepted") { Backend.order(first)["status"].asString == "accepted" }
         val again = AppDriver.waitForNext(main) as MainActivity
         AppDriver.waitFor("the rating screen") { AppDriver.fragment<RateOrderFragment>(again)?.isResumed == true }
 
@@ -107,7 +108,7 @@ class OrderStatusTest : AppTest() {
         val third = OrderSteps.home()
         openDelivered(third)
         OrderSteps.clickWhenShown(third, main.getString(R.string.share_and_win))
-        AppDriver.waitFor("the order accepted") { OrderSteps.order(second)["status"].asString == "accepted" }
+        AppDriver.waitFor("the order accepted") { Backend.order(second)["status"].asString == "accepted" }
         val referral = AppDriver.waitForNext(third) as MainActivity
         AppDriver.waitFor("the referral tab") { AppDriver.fragment<LeaderBoardFragment>(referral)?.isResumed == true }
     }

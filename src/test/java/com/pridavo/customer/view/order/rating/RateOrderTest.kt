@@ -6,6 +6,7 @@ import com.pridavo.customer.R
 import com.pridavo.customer.adapter.rating.AdapterRating
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
+import com.pridavo.customer.testing.Backend
 import com.pridavo.customer.testing.OrderSteps
 import com.pridavo.customer.testing.Session
 import com.pridavo.customer.view.main.MainActivity
@@ -60,8 +61,8 @@ class RateOrderTest : AppTest() {
         submit.performClick()
 
         // back on Home, which confirms the order received and reloads without it
-        AppDriver.waitFor("the order accepted") { OrderSteps.order(id)["status"].asString == "accepted" }
-        assertEquals(4, OrderSteps.order(id)["rating"].asInt)
+        AppDriver.waitFor("the order accepted") { Backend.order(id)["status"].asString == "accepted" }
+        assertEquals(4, Backend.order(id)["rating"].asInt)
         assertEquals(main.getString(R.string.your_feedback_submitted_successfully), ShadowToast.getTextOfLatestToast())
         OrderSteps.waitForCards(main, 0)
         assertTrue(AppDriver.fragment<HomeFragment>(main)!!.isResumed)
@@ -82,11 +83,11 @@ class RateOrderTest : AppTest() {
         rating.binding.btnSubmit.performClick()
         AppDriver.idle()
         assertEquals(main.getString(R.string.please_write_your_order_experience), ShadowToast.getTextOfLatestToast())
-        assertEquals(0, OrderSteps.order(id)["rating"].asInt)
+        assertEquals(0, Backend.order(id)["rating"].asInt)
 
         // with its text it is sent (the backend refuses "Other" without one)
         rating.binding.etReason.setText("The shirts came back folded")
         rating.binding.btnSubmit.performClick()
-        AppDriver.waitFor("the rating stored") { OrderSteps.order(id)["rating"].asInt == 2 }
+        AppDriver.waitFor("the rating stored") { Backend.order(id)["rating"].asInt == 2 }
     }
 }

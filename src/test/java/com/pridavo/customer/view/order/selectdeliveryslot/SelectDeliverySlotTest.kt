@@ -6,6 +6,7 @@ import android.widget.RadioGroup
 import com.pridavo.customer.R
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
+import com.pridavo.customer.testing.Backend
 import com.pridavo.customer.testing.OrderSteps
 import com.pridavo.customer.testing.Session
 import com.pridavo.customer.view.main.fragment.home.HomeFragment
@@ -23,7 +24,7 @@ class SelectDeliverySlotTest : AppTest() {
         Session.signIn()
         val id = OrderSteps.placeScheduledOrder()
         OrderSteps.washAndPay(id)
-        val pickup = LocalDate.parse(OrderSteps.order(id)["pickupDate"].asString)
+        val pickup = LocalDate.parse(Backend.order(id)["pickupDate"].asString)
         val main = OrderSteps.home()
         OrderSteps.clickWhenShown(main, "View")
         AppDriver.waitFor("the delivery slot dialog") { AppDriver.dialog<SelectDeliverySlotFragment>(main) != null }
@@ -43,8 +44,8 @@ class SelectDeliverySlotTest : AppTest() {
         val slot = AppDriver.viewWithText(slots, "10:00 AM - 12:00 PM") as RadioButton
         slot.performClick()
         update.performClick()
-        AppDriver.waitFor("the delivery slot stored") { OrderSteps.order(id)["deliveryTimeslot"].isJsonObject }
-        val order = OrderSteps.order(id)
+        AppDriver.waitFor("the delivery slot stored") { Backend.order(id)["deliveryTimeslot"].isJsonObject }
+        val order = Backend.order(id)
         assertEquals(pickup.plusDays(2).toString(), order["deliveryDate"].asString)
         assertEquals("clothes-1000-1200", order["deliveryTimeslot"].asJsonObject["_id"].asString)
         AppDriver.waitFor("the dialog closed") { AppDriver.dialog<SelectDeliverySlotFragment>(main) == null }

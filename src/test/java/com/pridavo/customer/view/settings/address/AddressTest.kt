@@ -4,7 +4,6 @@ import android.Manifest
 import android.widget.EditText
 import android.widget.RadioButton
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.helperutils.SharedPreferenceUtility
 import com.pridavo.customer.testing.AppDriver
@@ -27,11 +26,11 @@ import org.robolectric.Shadows.shadowOf
 class AddressTest : AppTest() {
 
     private fun location(mobile: String): JsonObject =
-        JsonParser.parseString(Backend.get("stub/customers/$mobile")).asJsonObject["locationDetails"].asJsonObject
+        Backend.customer(mobile)["locationDetails"].asJsonObject
 
     /** Main screen → Settings tab → My address. */
     private fun addressScreen(main: MainActivity) {
-        LocationSteps.openSettingsTab(main)
+        AppDriver.tab(main, R.id.settingFragment)
         AppDriver.waitFor("the settings tab") { AppDriver.fragment<SettingFragment>(main)?.isResumed == true }
         LocationSteps.clickRow(main, main.getString(R.string.settings_my_address))
         AppDriver.waitFor("the address screen") { AppDriver.fragment<AddressFragment>(main)?.isResumed == true }
@@ -42,7 +41,7 @@ class AddressTest : AppTest() {
         Session.signIn("966500000001")
         // the address as the backend holds it now differs from the copy kept at sign-in
         Session.call("apis/location/update", """{"_id":"${location("966500000001")["_id"].asString}","lockCode":"1357"}""")
-        val main = LocationSteps.screenAfterSplash() as MainActivity
+        val main = AppDriver.mainScreen()
         addressScreen(main)
         AppDriver.waitFor("the saved address") {
             AppDriver.visibleTexts(AppDriver.fragment<AddressFragment>(main)!!.requireView())
@@ -80,7 +79,7 @@ class AddressTest : AppTest() {
         LocationSteps.allowLocation()
         // notifications allowed too: the main screen asks nothing of the device
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        var main = LocationSteps.screenAfterSplash() as MainActivity
+        var main = AppDriver.mainScreen()
 
         addressScreen(main)
         AppDriver.click(main, main.getString(R.string.new_address))
@@ -97,12 +96,12 @@ class AddressTest : AppTest() {
 
         // with an online order under way the home screen marks it, and the address stays as it is
         Session.call("apis/orders/create", """{"customer":"${user["_id"].asString}","location":"${saved["_id"].asString}","type":"clothes"}""")
-        main = LocationSteps.screenAfterSplash() as MainActivity
+        main = AppDriver.mainScreen()
         AppDriver.waitFor("the home screen's orders") { prefs.get("pref_is_active_online_order", false) }
         addressScreen(main)
         AppDriver.click(main, main.getString(R.string.new_address))
         val refused = main.getString(R.string.cant_change_address_there_is_an_ongoing_order)
-        assertEquals(refused, LocationSteps.snackbarText(main))
+        assertEquals(refused, AppDriver.snackbar(main))
         assertNull(shadowOf(main).peekNextStartedActivity())
 
         // nor can the house type be changed
@@ -112,7 +111,7 @@ class AddressTest : AppTest() {
         LocationSteps.waitForNoSnackbar(main)
         edit.findViewById<RadioButton>(R.id.radioVilla)!!.performClick()
         AppDriver.idle()
-        assertEquals(refused, LocationSteps.snackbarText(main))
+        assertEquals(refused, AppDriver.snackbar(main))
         assertTrue(edit.findViewById<RadioButton>(R.id.radioApartment)!!.isChecked)
     }
 }

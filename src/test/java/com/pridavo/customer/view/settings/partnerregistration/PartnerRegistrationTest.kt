@@ -1,7 +1,6 @@
 package com.pridavo.customer.view.settings.partnerregistration
 
 import android.view.View
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.bottomsheet.payment.PaymentBottomSheet
 import com.pridavo.customer.testing.AppDriver
@@ -42,7 +41,7 @@ class PartnerRegistrationTest : AppTest() {
         return sheet
     }
 
-    private fun customer() = JsonParser.parseString(Backend.get("stub/customers/966500000001")).asJsonObject
+    private fun customer() = Backend.customer("966500000001")
 
     @Test
     fun registersWithAPartnerAndBuysTheBagByCard() {

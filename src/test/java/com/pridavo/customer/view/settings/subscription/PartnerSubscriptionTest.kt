@@ -1,7 +1,6 @@
 package com.pridavo.customer.view.settings.subscription
 
 import android.view.View
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.bottomsheet.payment.PaymentBottomSheet
 import com.pridavo.customer.testing.AppDriver
@@ -163,7 +162,7 @@ class PartnerSubscriptionTest : AppTest() {
 
         screen.binding.btnOrderReceived.performClick()
         AppDriver.waitFor("the thanks") { texts(main).contains("Thank you for your order") }
-        val stored = JsonParser.parseString(Backend.get("stub/orders/${order["_id"].asString}")).asJsonObject
+        val stored = Backend.order(order["_id"].asString)
         assertEquals("accepted", stored["status"].asString)
         AppDriver.waitFor("the order card to close") { !screen.binding.orederLayout.isShown }
         assertTrue(screen.binding.btnCreateOrder.isShown)

@@ -18,7 +18,7 @@ class ReferFriendTest : AppTest() {
     fun referralCodeIsSharedAndCopied() {
         // the customer's referral code, as the home answer gives it
         val main = SettingsSteps.mainScreen()
-        SettingsSteps.tab(main, R.id.leaderBoardFragment)
+        AppDriver.tab(main, R.id.leaderBoardFragment)
         val refer = AppDriver.fragment<LeaderBoardFragment>(main)!!
         assertEquals("DEMO1001", refer.binding.tvReferralCode.text.toString())
         val message = "Use my referral code and get 25 SR: DEMO1001\nhttps://sparkle.example/share"

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pridavo.customer.R
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
+import com.pridavo.customer.testing.Backend
 import com.pridavo.customer.testing.OrderSteps
 import com.pridavo.customer.testing.Session
 import com.pridavo.customer.view.order.invoice.InvoiceFragmentNew
@@ -23,7 +24,7 @@ class MyOrdersTest : AppTest() {
         Session.call("apis/orders/update", """{"_id":"$done","status":"accepted"}""")
         val cancelled = OrderSteps.placeOrder()
         Session.call("apis/orders/update", """{"_id":"$cancelled","status":"cancelled","cancellation":{"_id":"rs_cancel_mind"}}""")
-        val total = OrderSteps.order(done)["grandTotal"].asDouble
+        val total = Backend.order(done)["grandTotal"].asDouble
 
         val main = OrderSteps.home(cards = 0)
         OrderSteps.settingsRow(main, main.getString(R.string.settings_my_orders))
@@ -35,9 +36,9 @@ class MyOrdersTest : AppTest() {
         val rows = (0 until list.childCount).map { AppDriver.visibleTexts(list.getChildAt(it)!!) }
         val id = main.getString(R.string.order_id)
         // newest first
-        assertEquals("$id: ${OrderSteps.order(cancelled)["orderID"].asInt}", rows[0][0])
+        assertEquals("$id: ${Backend.order(cancelled)["orderID"].asInt}", rows[0][0])
         assertTrue(rows[0].contains(main.getString(R.string.cancelled)))
-        assertEquals("$id: ${OrderSteps.order(done)["orderID"].asInt}", rows[1][0])
+        assertEquals("$id: ${Backend.order(done)["orderID"].asInt}", rows[1][0])
         assertTrue(rows[1].containsAll(listOf(main.getString(R.string.completed), "$total SR")))
 
         AppDriver.viewWithText(list.getChildAt(1)!!, main.getString(R.string.view_bill)).performClick()

@@ -19,7 +19,7 @@ class OnlineSubscriptionTest : AppTest() {
 
     /** The Subscriptions tab with its two packages listed. */
     private fun openPackages(main: MainActivity): OnlineSubscriptionListFragment {
-        SubscriptionSteps.openTab(main, R.id.onlineSubscriptionFragment)
+        AppDriver.tab(main, R.id.onlineSubscriptionFragment)
         lateinit var list: OnlineSubscriptionListFragment
         AppDriver.waitFor("the packages") {
             list = AppDriver.fragment<OnlineSubscriptionListFragment>(main) ?: return@waitFor false
@@ -62,7 +62,7 @@ class OnlineSubscriptionTest : AppTest() {
 
         // the next start of the app lists it among the active subscriptions
         val again = SubscriptionSteps.openMain()
-        SubscriptionSteps.openTab(again, R.id.onlineSubscriptionFragment)
+        AppDriver.tab(again, R.id.onlineSubscriptionFragment)
         val expiry = LocalDate.now(ZoneOffset.ofHours(3)).plusDays(30).toString()
         AppDriver.waitFor("the active subscription") { AppDriver.visibleTexts(again).contains("Package expires on $expiry") }
         assertTrue(AppDriver.visibleTexts(again).containsAll(listOf("2 remaining cloth wash, 30 clothes", "0 remaining car wash")))

@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pridavo.customer.R
 import com.pridavo.customer.bottomsheet.payment.PaymentBottomSheet
 import com.pridavo.customer.dialog.CarWashRedeemSuccessDialog
@@ -20,7 +19,6 @@ import com.pridavo.customer.testing.AppTest
 import com.pridavo.customer.testing.Backend
 import com.pridavo.customer.testing.Session
 import com.pridavo.customer.view.main.MainActivity
-import com.pridavo.customer.view.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,19 +34,16 @@ class WalletTest : AppTest() {
 
     /** From the launcher to the wallet tab of the bottom bar, its balances loaded. */
     private fun openWallet(): MyPointsWalletFragment {
-        val splash = AppDriver.launch() as SplashActivity
-        AppDriver.idle(3_000)
-        main = AppDriver.next(splash) as MainActivity
+        main = AppDriver.mainScreen()
         AppDriver.waitFor("home") { AppDriver.fragments(main).isNotEmpty() }
-        main.findViewById<View>(R.id.myPointsFragment)!!.performClick()
+        AppDriver.tab(main, R.id.myPointsFragment)
         AppDriver.waitFor("the wallet's balances") {
             AppDriver.fragment<MyPointsWalletFragment>(main)?.customerPoints != null
         }
         return AppDriver.fragment<MyPointsWalletFragment>(main)!!
     }
 
-    private fun customer(): JsonObject =
-        JsonParser.parseString(Backend.get("stub/customers/966500000001")).asJsonObject
+    private fun customer(): JsonObject = Backend.customer("966500000001")
 
     private fun id() = Session.user["_id"].asString
 
@@ -68,13 +63,7 @@ class WalletTest : AppTest() {
     /** The text of the snackbar shown last on the main screen. */
     private fun snackbar(): String? {
         AppDriver.idle(500) // the snackbar manager shows it (and hides the one before) on its own clock
-        val texts = ArrayList<String>()
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text) texts += (v as TextView).text.toString()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(main.window.decorView)
-        return texts.lastOrNull()
+        return AppDriver.snackbar(main)
     }
 
     /** Types [amount] into the top-up field and taps Top-up. */
@@ -104,18 +93,6 @@ class WalletTest : AppTest() {
         d.findViewById<EditText>(R.id.etCVV)!!.setText("123")
         d.findViewById<View>(R.id.btnPay)!!.performClick()
         AppDriver.waitFor("a checkout") { HyperPayManager.checkoutID.isNotEmpty() }
-    }
-
-    /**
-     * Waits (without running the main looper, so the app does not ask for the status yet) until the
-     * payment SDK stand-in has posted its payment to the checkout.
-     */
-    private fun awaitSdkPayment(checkout: String) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (JsonParser.parseString(Backend.get("stub/oppwa/checkouts/$checkout")).asJsonObject["result"].isJsonNull) {
-            check(System.currentTimeMillis() < deadline) { "the SDK posted no payment" }
-            Thread.sleep(20)
-        }
     }
 
     @Test
@@ -162,13 +139,13 @@ class WalletTest : AppTest() {
 
         payByNewCard(sheet)
         val checkout = HyperPayManager.checkoutID
-        awaitSdkPayment(checkout)
+        Backend.awaitCheckout(checkout) // the SDK stand-in's payment, the app not asking for its status yet
         // the card is paid (test only: the stand-in SDK always answers unpaid)
         Backend.post("stub/oppwa/checkouts/$checkout/payment", """{"brand":"MADA","holder":"Test Customer","last4":"1111","result":"paid"}""")
 
         AppDriver.waitFor("the new wallet balance") { wallet.binding.tvBalanceSr.text.toString() == "175 SR" }
         assertEquals(175.0, customer()["wallet"].asDouble, 0.001)
-        val tx = JsonParser.parseString(Backend.get("stub/oppwa/checkouts/$checkout")).asJsonObject["merchantTransactionId"].asString
+        val tx = Backend.checkout(checkout)["merchantTransactionId"].asString
         assertTrue(tx, tx.startsWith("WR_1001_"))
         assertNull(AppDriver.dialog<PaymentBottomSheet>(main))
         assertEquals("", wallet.binding.etAmount.text.toString())
@@ -273,16 +250,14 @@ class WalletTest : AppTest() {
 
     /** The customer pays a walk-in order of 12 dry-cleaned thobes by card: 165 points earned. */
     private fun earnPointsAtTheCounter() {
-        val order = JsonParser.parseString(Backend.post("stub/orders/offline",
-            """{"mobile":"966500000001","clothes":[{"cloth":"cl_thobe","dCount":12}]}""")).asJsonObject
+        val order = Backend.offlineOrder("""{"mobile":"966500000001","clothes":[{"cloth":"cl_thobe","dCount":12}]}""")
         val total = order["grandTotal"].asDouble
         val tx = "OP_${order["orderID"].asInt}_1"
         val checkout = Session.call("apis/payments/createCheckoutID",
             """{"amount":"$total","paymentType":"mada","customer":"${id()}","transactionID":"$tx"}""")["record"].asString
         Backend.post("stub/oppwa/checkouts/$checkout/payment", """{"result":"paid"}""")
-        val paid = Session.call("apis/orders/markOfflinePaid",
+        Session.callOk("apis/orders/markOfflinePaid",
             """{"_id":"${order["_id"].asString}","paid":true,"payments":[{"amount":"$total","paymentType":"mada","transactionID":"$tx"}]}""")
-        check(paid["statusCode"].asString == "200") { paid.toString() }
     }
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 
 class SettingsTest : AppTest() {
 
-    private fun customer(): JsonObject = JsonParser.parseString(Backend.get("stub/customers/966500000001")).asJsonObject
+    private fun customer(): JsonObject = Backend.customer("966500000001")
 
     private fun cachedProfile(): JsonObject =
         JsonParser.parseString(SharedPreferenceUtility.getInstance().get("pref_user_data", "{}")).asJsonObject
