@@ -65,6 +65,13 @@ object AppDriver {
         idle()
     }
 
+    /** Runs the clock until the snackbar on [activity] shows [text] (snackbars slide in on later frames). */
+    fun waitForSnackbar(activity: Activity, text: String) =
+        waitFor("the snackbar \"$text\"") {
+            idle(50)
+            snackbar(activity) == text
+        }
+
     /**
      * The text of the snackbar on [activity]'s window (the one added last: the snackbar manager
      * adds the next only once the one before is gone), or null when none is there.

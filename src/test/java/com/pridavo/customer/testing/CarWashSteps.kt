@@ -1,6 +1,5 @@
 package com.pridavo.customer.testing
 
-import android.app.Activity
 import com.google.gson.JsonObject
 import com.pridavo.customer.view.main.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -68,12 +67,5 @@ object CarWashSteps {
         AppDriver.waitFor("a card ${if (shown) "with" else "without"} \"$text\"") {
             AppDriver.idle(100)
             AppDriver.visibleTexts(main).contains(text) == shown
-        }
-
-    /** Waits for the server's answer shown as a snackbar [text] (it is laid out on the next frames). */
-    fun waitForSnackbar(activity: Activity, text: String) =
-        AppDriver.waitFor("the snackbar \"$text\"") {
-            AppDriver.idle(50)
-            AppDriver.snackbar(activity) == text
         }
 }

@@ -61,7 +61,7 @@ class ScheduleCarOrderTest : AppTest() {
     /** "Confirm order", then the snackbar with [message] (the one shown before slides out first). */
     private fun confirm(message: String) {
         AppDriver.click(main, "Confirm order")
-        CarWashSteps.waitForSnackbar(main, message)
+        AppDriver.waitForSnackbar(main, message)
     }
 
     /** "Select your car location" → the map in car-wash mode → its "Confirm location" at the device's position. */
@@ -160,7 +160,7 @@ class ScheduleCarOrderTest : AppTest() {
         val location = Session.user["locationDetails"].asJsonObject["_id"].asString
         Session.call("apis/orders/create", """{"customer":"${Session.user["_id"].asString}","location":"$location","type":"clothes"}""")
         AppDriver.click(main, "Confirm order")
-        CarWashSteps.waitForSnackbar(main, "Something went wrong")
+        AppDriver.waitForSnackbar(main, "Something went wrong")
         assertNotNull(AppDriver.fragment<ScheduleCarOrderFragment>(main))
         assertEquals(0, CarWashSteps.home()["carwashOrders"].asJsonArray.size())
     }

@@ -84,7 +84,7 @@ class PartnerSubscriptionTest : AppTest() {
         assertTrue(AppDriver.visibleTexts(sheet).contains("34.5 SAR"))
         sheet.findViewById<View>(R.id.btnPay)!!.performClick()
         AppDriver.waitFor("the packages screen to close") { AppDriver.fragment<SubscriptionPackagesFragment>(main) == null }
-        assertTrue(texts(main).contains("Package subscribed successfully"))
+        AppDriver.waitForSnackbar(main, "Package subscribed successfully")
 
         // back from the scanner: the subscription screen shows the package
         AppDriver.fragment<ScanQRFragment>(main)!!.requireView().findViewById<View>(R.id.llBack)!!.performClick()
@@ -122,7 +122,7 @@ class PartnerSubscriptionTest : AppTest() {
         SubscriptionSteps.pointCameraAt("BAG-0042")
         screen.binding.btnCreateOrder.performClick()
         AppDriver.waitFor("the scanner to close") { AppDriver.fragment<ScanQRFragment>(main) == null }
-        assertTrue(texts(main).contains("Offline order successfully created"))
+        AppDriver.waitForSnackbar(main, "Offline order successfully created")
 
         val order = qrOrder(subscription)["record"].asJsonObject
         assertEquals("BAG-0042", order["pickupBagQRCode"].asString)

@@ -40,7 +40,7 @@ class CarWashCardTest : AppTest() {
         // the operator reopens the wash after the card was shown
         status(id, "scheduled")
         AppDriver.click(main, "Confirm car wash")
-        CarWashSteps.waitForSnackbar(main, "The car wash is not completed yet.")
+        AppDriver.waitForSnackbar(main, "The car wash is not completed yet.")
         assertEquals("scheduled", CarWashSteps.home()["carwashOrders"].asJsonArray.single().asJsonObject["status"].asString)
     }
 }

@@ -74,7 +74,7 @@ class SettingsTest : AppTest() {
         submit(dialog, "Sara Ahmed", "sara@example.com")
         AppDriver.waitFor("the profile fetched again") { cachedProfile()["name"].asString == "Sara Ahmed" }
         assertFalse(dialog.isShowing)
-        assertTrue(AppDriver.visibleTexts(main).contains("User profile updated successfully"))
+        AppDriver.waitForSnackbar(main, "User profile updated successfully")
         assertEquals("Sara Ahmed", customer()["name"].asString)
         assertEquals("sara@example.com", customer()["email"].asString)
         assertEquals("sara@example.com", cachedProfile()["email"].asString)
