@@ -42,5 +42,11 @@ abstract class AppTest {
         SubscriptionQRFragment.subscriptionQRFragment = null
         HomeFragment.homeFragmentShown = false
         HomeFragment.homeFragment = null
+        // the material library's one snackbar queue, whose timers went with the last test's looper
+        val snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val queue = snackbars.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (field in listOf("currentSnackbar", "nextSnackbar")) {
+            snackbars.getDeclaredField(field).apply { isAccessible = true }.set(queue, null)
+        }
     }
 }
