@@ -13,6 +13,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
+import androidx.navigation.NavigatorState
 import androidx.navigation.fragment.FragmentNavigator
 
 /**
@@ -84,26 +85,10 @@ class KeepStateNavigator(
         entries: List<NavBackStackEntry>,
         navOptions: NavOptions?,
         navigatorExtras: Navigator.Extras?
-    ) {
-        if (manager.isStateSaved) {
-            Log.i(TAG, "Ignoring navigate() call: FragmentManager has already saved its state")
-            return
-        }
-        for (entry in entries) {
-            open(entry, keepState = true)
-            state.push(entry)
-        }
-    }
+    ) = push(entries, keepState = true, onto = state)
 
-    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
-        if (manager.isStateSaved) {
-            Log.i(TAG, "Ignoring popBackStack() call: FragmentManager has already saved its state")
-            return
-        }
-        val backStack = state.backStack.value
-        close(backStack.subList(backStack.indexOf(popUpTo), backStack.size), savedState)
-        state.pop(popUpTo, savedState)
-    }
+    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) =
+        pop(popUpTo, savedState, from = state)
 
     /** The tab is on screen already; only the entry (new arguments) is replaced. */
     override fun onLaunchSingleTop(backStackEntry: NavBackStackEntry) {
@@ -124,6 +109,29 @@ class KeepStateNavigator(
         val keepState = savedState.getBooleanArray(KEY_KEEP_STATE) ?: return
         shown.clear()
         for (i in entryIds.indices) shown.add(Shown(entryIds[i], tags[i], keepState[i]))
+    }
+
+    /** Opens [entries] on screen and pushes them on [onto], the back stack of the navigator called. */
+    private fun push(entries: List<NavBackStackEntry>, keepState: Boolean, onto: NavigatorState) {
+        if (manager.isStateSaved) {
+            Log.i(TAG, "Ignoring navigate() call: FragmentManager has already saved its state")
+            return
+        }
+        for (entry in entries) {
+            open(entry, keepState)
+            onto.push(entry)
+        }
+    }
+
+    /** Closes [popUpTo] and the entries above it and pops them from [from], the navigator's back stack. */
+    private fun pop(popUpTo: NavBackStackEntry, savedState: Boolean, from: NavigatorState) {
+        if (manager.isStateSaved) {
+            Log.i(TAG, "Ignoring popBackStack() call: FragmentManager has already saved its state")
+            return
+        }
+        val backStack = from.backStack.value
+        close(backStack.subList(backStack.indexOf(popUpTo), backStack.size), savedState)
+        from.pop(popUpTo, savedState)
     }
 
     /** Covers the fragment on screen and puts the entry's fragment on top of it. */
@@ -217,26 +225,10 @@ class KeepStateNavigator(
             entries: List<NavBackStackEntry>,
             navOptions: NavOptions?,
             navigatorExtras: Navigator.Extras?
-        ) {
-            if (manager.isStateSaved) {
-                Log.i(TAG, "Ignoring navigate() call: FragmentManager has already saved its state")
-                return
-            }
-            for (entry in entries) {
-                open(entry, keepState = false)
-                state.push(entry)
-            }
-        }
+        ) = push(entries, keepState = false, onto = state)
 
-        override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
-            if (manager.isStateSaved) {
-                Log.i(TAG, "Ignoring popBackStack() call: FragmentManager has already saved its state")
-                return
-            }
-            val backStack = state.backStack.value
-            close(backStack.subList(backStack.indexOf(popUpTo), backStack.size), savedState)
-            state.pop(popUpTo, savedState)
-        }
+        override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) =
+            pop(popUpTo, savedState, from = state)
 
         override fun onLaunchSingleTop(backStackEntry: NavBackStackEntry) {
             state.onLaunchSingleTop(backStackEntry)
