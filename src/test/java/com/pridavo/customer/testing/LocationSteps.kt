@@ -2,7 +2,6 @@ package com.pridavo.customer.testing
 
 import android.Manifest
 import android.app.Activity
-import android.view.View
 import com.pridavo.customer.view.locationselection.MapLocationSelectionActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,14 +18,6 @@ object LocationSteps {
     fun mapReady(map: MapLocationSelectionActivity): MapLocationSelectionActivity {
         AppDriver.waitFor("the map at the device position") { map.viewModel.latitude != 0.0 }
         return map
-    }
-
-    /** Taps the row (the nearest clickable view) that holds [text], as a finger on its label would. */
-    fun clickRow(activity: Activity, text: String) {
-        var v: View = AppDriver.viewWithText(activity.window.decorView, text)
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        AppDriver.idle()
     }
 
     /** Lets the showing snackbar time out, so the next one shows at once. */

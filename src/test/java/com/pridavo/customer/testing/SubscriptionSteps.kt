@@ -9,7 +9,6 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.pridavo.customer.R
 import com.pridavo.customer.helperutils.HyperPayManager
 import com.pridavo.customer.view.main.MainActivity
-import com.pridavo.customer.view.main.fragment.setting.SettingFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
@@ -28,11 +27,7 @@ object SubscriptionSteps {
 
     /** Settings tab, then its row [rowId] once the profile has loaded. */
     fun openSettingsRow(main: MainActivity, rowId: Int) {
-        AppDriver.tab(main, R.id.settingFragment)
-        AppDriver.waitFor("the settings profile") {
-            AppDriver.visibleTexts(main).any { it.startsWith(main.getString(R.string.bag_number)) }
-        }
-        AppDriver.fragment<SettingFragment>(main)!!.requireView().findViewById<View>(rowId)!!.performClick()
+        SettingsSteps.settings(main).requireView().findViewById<View>(rowId)!!.performClick()
         AppDriver.idle()
     }
 

@@ -12,6 +12,7 @@ import com.pridavo.customer.helperutils.SharedPreferenceUtility
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
 import com.pridavo.customer.testing.Backend
+import com.pridavo.customer.testing.HomeSteps
 import com.pridavo.customer.testing.LocationSteps
 import com.pridavo.customer.testing.Session
 import com.pridavo.customer.view.main.MainActivity
@@ -51,7 +52,7 @@ class LocationSelectionTest : AppTest() {
         val prefs = SharedPreferenceUtility.getInstance()
         assertEquals("area_riyadh_north", prefs.get("pref_user_area_id", ""))
 
-        LocationSteps.clickRow(type, type.getString(R.string.villa))
+        HomeSteps.tap(type.window.decorView, type.getString(R.string.villa))
         AppDriver.click(type, type.getString(R.string.onboard_next))
         assertEquals(MainActivity::class.java, AppDriver.waitForNext(type).javaClass)
 

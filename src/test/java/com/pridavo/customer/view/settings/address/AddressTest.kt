@@ -9,6 +9,7 @@ import com.pridavo.customer.helperutils.SharedPreferenceUtility
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
 import com.pridavo.customer.testing.Backend
+import com.pridavo.customer.testing.HomeSteps
 import com.pridavo.customer.testing.LocationSteps
 import com.pridavo.customer.testing.Session
 import com.pridavo.customer.view.locationselection.LocationTypeActivity
@@ -32,7 +33,7 @@ class AddressTest : AppTest() {
     private fun addressScreen(main: MainActivity) {
         AppDriver.tab(main, R.id.settingFragment)
         AppDriver.waitFor("the settings tab") { AppDriver.fragment<SettingFragment>(main)?.isResumed == true }
-        LocationSteps.clickRow(main, main.getString(R.string.settings_my_address))
+        HomeSteps.tap(main.window.decorView, main.getString(R.string.settings_my_address))
         AppDriver.waitFor("the address screen") { AppDriver.fragment<AddressFragment>(main)?.isResumed == true }
     }
 
