@@ -6,6 +6,7 @@ import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
 import com.pridavo.customer.view.intro.HelpActivity1
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class LanguageSelectionTest : AppTest() {
@@ -23,5 +24,6 @@ class LanguageSelectionTest : AppTest() {
         assertEquals(HelpActivity1::class.java, intro.javaClass)
         assertEquals("ar", intro.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, intro.window.decorView.layoutDirection)
+        assertTrue("التالي" in AppDriver.visibleTexts(intro))
     }
 }

@@ -73,6 +73,7 @@ class BagSelectionTest : AppTest() {
                 "${s(R.string.ghutra_ironing_type)}: ${s(R.string.triangle)} \n${s(R.string.starch_level)}: ${s(R.string.light)} \n" +
                 "${s(R.string.clothes_returned)}: ${s(R.string.Folded)} \n${s(R.string.special_instructions)}: Keep the white thobe apart \n",
             customer()["bagSettings"].asString)
+        assertTrue(customer()["bagSettingsAr"].asString.startsWith("الكيس 1 غسيل \n"))
         val order = Backend.order(Constants.ACTIVE_ORDER_ID)
         assertEquals("clothes", order["type"].asString)
         assertEquals(Constants.ACTIVE_ORDER_NO, order["orderID"].asInt)

@@ -32,7 +32,7 @@ class ChangeLanguageTest : AppTest() {
         assertEquals("ar", again.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, again.resources.configuration.layoutDirection)
         assertEquals(View.LAYOUT_DIRECTION_RTL, again.window.decorView.layoutDirection)
-        // the app has no Arabic texts: what changes is the locale, the layout direction and the stored choice
         assertTrue(AppDriver.fragment<HomeFragment>(again)!!.isResumed)
+        assertTrue("الرئيسية" in AppDriver.visibleTexts(again))
     }
 }
