@@ -1601,7 +1601,9 @@ def orders_search(st, ctx):
     if ctx.get("_id"):
         return ok(ctx, [st.order_json(st.order_for(c, ctx.get("_id")), ctx.base)])
     same_customer(st, ctx)
-    orders = sorted(st.customer_orders(c), key=lambda o: o["orderID"], reverse=True)
+    # the history lists finished orders only
+    orders = sorted((o for o in st.customer_orders(c) if o["status"] in ("accepted", "cancelled")),
+                    key=lambda o: o["orderID"], reverse=True)
     return ok(ctx, [st.order_json(o, ctx.base) for o in orders], total_records=len(orders))
 
 
@@ -1875,10 +1877,10 @@ def partner_registration(st, ctx):
     bag = (ctx.get("bagNo") or "").strip()
     if bag and any(x["bagNo"] == bag and x["_id"] != c["_id"] for x in st.customers.values()):
         raise ApiError("bag_taken")
-    c["partnerCode"] = code
     if bag and float(sales.get("bagFee", 0)) > 0:
         c["pendingBag"] = {"code": code, "bagNo": bag}
         return ok(ctx, int(math.ceil(float(sales["bagFee"]))), "bag_fee")
+    c["partnerCode"] = code
     if bag:
         c["bagNo"] = bag
     return ok(ctx, None, "partner_registered")

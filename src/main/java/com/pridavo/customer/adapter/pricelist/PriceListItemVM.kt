@@ -27,9 +27,9 @@ return price
     }
 
     private fun setPrice(price: String): String {
-         // Only the exact strings "0" and "0.0" show "-"; anything else gets " SR", so "12.5"
-         // becomes "12.5 SR".
-         if(price!="0"&&price!="0.0")
+         // A zero price ("0.00") shows "-"; anything else gets " SR", so "12.50"
+         // becomes "12.50 SR".
+         if(price.toDouble()!=0.0)
              return "$price SR"
         else
          return "-"

@@ -100,6 +100,7 @@ class LoginViewModel(private val repository: AuthRepository) : BaseViewModel() {
      * passes.
      */
     private fun loginFieldsValidated(): Boolean {
+        loginRequest.mobile?.let { loginRequest.mobile = Utils.mInstance!!.convertArabicNumberToEnglish(it) }
         if (loginRequest.name.isNullOrEmpty()) {
             event.value = Events(
                 Events.EventType.SHOW_TOAST,

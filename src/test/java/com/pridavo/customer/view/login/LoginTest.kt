@@ -47,6 +47,7 @@ class LoginTest : AppTest() {
         refused("Sara", "051234567", "", "Please enter correct mobile no")
         refused("Sara", "5123456789", "", "Please enter correct mobile no")
         refused("Sara", "0512345678", "sara@example", "Please enter valid email")
+        refused("Sara", "٠٥٩١٢٣٤٥٦", "", "Please enter correct mobile no")
 
         // terms not accepted: a snackbar on the screen
         SignInSteps.fillLogin(login, "Sara", "0512345678", "", acceptTerms = false)
@@ -56,8 +57,8 @@ class LoginTest : AppTest() {
 
         assertEquals(codesBefore, Backend.console.toString().lines().count { it.startsWith("OTP for") })
 
-        // nine Arabic-Indic digits without the leading 0 are accepted and sent as Western digits
-        val otp = SignInSteps.requestCode(login, "Sara", "٥١٢٣٤٥٦٧٨")
-        assertEquals("966512345678", otp.intent.getStringExtra("mobile"))
+        // ten Arabic-Indic digits with the leading 0 are accepted and sent as Western digits
+        val otp = SignInSteps.requestCode(login, "Sara", "٠٥٤٧٧٨٨٩٩٠")
+        assertEquals("966547788990", otp.intent.getStringExtra("mobile"))
     }
 }

@@ -64,7 +64,13 @@ class PriceListTest : AppTest() {
         assertEquals(listOf(cheapest["nameEn"].asString, price("wPrice")), firstRow(AppDriver.fragment<WashPriceListFragment>(prices)!!))
         tabs.getTabAt(1)!!.select()
         AppDriver.idle(100)
-        assertEquals(listOf(cheapest["nameEn"].asString, price("iPrice")), firstRow(AppDriver.fragment<IronPriceListFragment>(prices)!!))
+        val iron = AppDriver.fragment<IronPriceListFragment>(prices)!!
+        assertEquals(listOf(cheapest["nameEn"].asString, price("iPrice")), firstRow(iron))
+        // a service the laundry does not offer (carpet under Iron, 0) shows "-"
+        iron.requireView().findViewById<RecyclerView>(R.id.rvPriceList)!!.scrollToPosition(8)
+        AppDriver.idle(100)
+        val carpet = AppDriver.viewWithText(iron.requireView(), "Carpet (per m²)").parent as android.view.View
+        assertEquals("-", carpet.findViewById<TextView>(R.id.txtPrice)!!.text.toString())
         tabs.getTabAt(2)!!.select()
         AppDriver.idle(100)
         assertEquals(listOf(cheapest["nameEn"].asString, price("dPrice")), firstRow(AppDriver.fragment<DryCleanPriceListFragment>(prices)!!))

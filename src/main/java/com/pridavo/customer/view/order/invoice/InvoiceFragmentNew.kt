@@ -773,7 +773,12 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
                     }
                 }
                 EventType.FRAGMENT_CHANGE -> {
-                    InvoiceLoyaltyRedeemDialogFragment { _: CustomerPoints -> settingGiftAndLoyaltyCard() }
+                    InvoiceLoyaltyRedeemDialogFragment { points: CustomerPoints ->
+                        // the cards read the order's customer: take the redeem reply's balances into it
+                        order.customer.loyaltyPoints = points.customer.loyaltyPoints ?: 0.0
+                        order.customer.gifts = points.customer.gifts
+                        settingGiftAndLoyaltyCard()
+                    }
                         .show(parentFragmentManager, "InvoiceLoyaltyRedeeem")
                 }
                 EventType.ON_BACK_ARROW_PRESSED -> {

@@ -185,5 +185,8 @@ class InvoiceTest : AppTest() {
         val customer = Backend.customer(InvoiceSteps.MOBILE)
         assertEquals(150.0, customer["loyaltyPoints"].asDouble, 0.001)
         assertEquals(10.0, customer["gifts"].asJsonObject["loyalty_redeem"].asDouble, 0.001)
+        // the invoice shows the new balances at once
+        assertEquals("150", invoice.binding.tvPoints1.text.toString())
+        assertEquals("10 SR", invoice.binding.tvLoyaltyValue.text.toString())
     }
 }

@@ -7,6 +7,7 @@ import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
 import com.pridavo.customer.testing.Backend
 import com.pridavo.customer.testing.Session
+import com.pridavo.customer.testing.SettingsSteps
 import com.pridavo.customer.testing.SubscriptionSteps
 import com.pridavo.customer.view.main.MainActivity
 import com.pridavo.customer.view.main.fragment.setting.SettingFragment
@@ -95,5 +96,8 @@ class PartnerRegistrationTest : AppTest() {
         assertEquals("Payment Status Request Error: The payment was not completed (unpaid).", ShadowToast.getTextOfLatestToast())
         assertEquals("", customer()["bagNo"].asString)
         assertTrue(AppDriver.fragment<PartnerRegistrationFragment>(main) != null)
+        // back in Settings, the registration can be tried again
+        main.onBackPressed()
+        assertTrue(SettingsSteps.settings(main).requireView().findViewById<View>(R.id.llPartnerRegistration)!!.isShown)
     }
 }

@@ -25,14 +25,16 @@ class MyOrdersTest : AppTest() {
         val cancelled = OrderSteps.placeOrder()
         Session.call("apis/orders/update", """{"_id":"$cancelled","status":"cancelled","cancellation":{"_id":"rs_cancel_mind"}}""")
         val total = Backend.order(done)["grandTotal"].asDouble
+        OrderSteps.placeOrder() // still active: not in the history
 
-        val main = OrderSteps.home(cards = 0)
+        val main = OrderSteps.home(cards = 1)
         OrderSteps.settingsRow(main, main.getString(R.string.settings_my_orders))
         AppDriver.waitFor("the order history") {
-            (AppDriver.fragment<MyOrdersFragment>(main)?.view?.findViewById<RecyclerView>(R.id.rvMyOrders)?.adapter?.itemCount ?: 0) == 2
+            (AppDriver.fragment<MyOrdersFragment>(main)?.view?.findViewById<RecyclerView>(R.id.rvMyOrders)?.adapter?.itemCount ?: 0) > 0
         }
         AppDriver.idle(100)
         val list = AppDriver.fragment<MyOrdersFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.rvMyOrders)!!
+        assertEquals(2, list.adapter!!.itemCount)
         val rows = (0 until list.childCount).map { AppDriver.visibleTexts(list.getChildAt(it)!!) }
         val id = main.getString(R.string.order_id)
         // newest first
