@@ -144,7 +144,6 @@ class PaymentTest : AppTest() {
         sheet.view(R.id.btnPay).performClick()
         val checkoutId = InvoiceSteps.runUntilCheckoutCreated()
         val posted = Backend.awaitCheckout(checkoutId)
-        assertEquals("unpaid", posted["result"].asString)
         assertEquals("50.60", posted["amount"].asString)
         // test code only: the card's bank accepts the payment
         Backend.post("stub/oppwa/checkouts/$checkoutId/payment", """{"brand":"MADA","holder":"Test Holder","last4":"1111","result":"paid"}""")

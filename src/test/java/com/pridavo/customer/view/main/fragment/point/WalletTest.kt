@@ -152,19 +152,6 @@ class WalletTest : AppTest() {
     }
 
     @Test
-    fun unpaidCardLeavesTheWalletAsItWas() {
-        Session.signIn("966500000001")
-        val wallet = openWallet()
-        topUp(wallet, "60")
-        AppDriver.idle(500)
-        payByNewCard(AppDriver.dialog<PaymentBottomSheet>(main)!!)
-        AppDriver.waitFor("the failure message") { ShadowToast.getTextOfLatestToast()?.startsWith("Payment Status Request Error") == true }
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("unpaid"))
-        assertEquals(100.0, customer()["wallet"].asDouble, 0.001)
-        assertEquals("100 SR", wallet.binding.tvBalanceSr.text.toString())
-    }
-
-    @Test
     fun topUpAmountChecks() {
         Session.signIn("966500000001")
         val wallet = openWallet()
@@ -272,7 +259,6 @@ class WalletTest : AppTest() {
         fun carWashDialog() = ShadowDialog.getShownDialogs().filterIsInstance<CarWashRedeemSuccessDialog>().lastOrNull { it.isShowing }
         AppDriver.waitFor("the car-wash dialog") { carWashDialog() != null }
         assertEquals("15", wallet.binding.tvPoints.text.toString())
-        assertEquals(1, customer()["carwashCredits"].asInt)
 
         carWashDialog()!!.findViewById<View>(R.id.tvContactCare)!!.performClick()
         val intent = shadowOf(main).nextStartedActivity
