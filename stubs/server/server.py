@@ -105,7 +105,6 @@ MESSAGES = {
     "otp_wrong": ("The verification code is incorrect.", "رمز التحقق غير صحيح."),
     "otp_expired": ("The verification code has expired, please request a new one.", "انتهت صلاحية رمز التحقق، يرجى طلب رمز جديد."),
     "verified": ("Verified successfully.", "تم التحقق بنجاح."),
-    "malformed": ("The request is not well formed.", "الطلب غير صحيح."),
     "missing": ("Required field missing: {0}.", "حقل مطلوب مفقود: {0}."),
     "bad_number": ("Invalid number for {0}.", "رقم غير صحيح في {0}."),
     "not_you": ("This request does not belong to the signed-in customer.", "هذا الطلب لا يخص العميل المسجل."),
@@ -401,7 +400,7 @@ class State:
         self.sales_codes = {s["code"].upper(): s for s in data["salesCodes"]}
         self.reasons = {r["_id"]: r for r in data["reasons"]}
         self.customers, self.by_mobile, self.locations = {}, {}, {}
-        self.tokens = dict(data.get("tokens", {}))
+        self.tokens = {}
         self.otps = {}
         self.orders, self.carwash, self.checkouts, self.subscriptions = {}, {}, {}, {}
         self.ledger = []
@@ -920,7 +919,6 @@ class State:
             allow_points=bool((area.get("useLoyaltyBalance") or {}).get("offline" if offline else "online")))
         o["payments"] = o["payments"] + lines
         o["paid"] = True
-        o["paidAt"] = ts()
         if points_used:
             self.add_points(c, -points_used, "payment", order=o)
         if o["promo"]:
@@ -1400,9 +1398,6 @@ def package_redeem(st, ctx):
     st.add_points(c, -float(pkg["points"]), "package", package=pkg)
     if pkg["packageType"] == "SAR":
         c["gifts"]["loyalty_redeem"] = r2(c["gifts"]["loyalty_redeem"] + float(pkg["value"]))
-    else:
-        c.setdefault("carwashCredits", 0)
-        c["carwashCredits"] += int(pkg["value"])
     return ok(ctx, st.customer_points_json(c), "redeemed")
 
 
@@ -1923,15 +1918,11 @@ def carwash_create(st, ctx):
             fh.write(data)
         paths.append("files/uploads/" + stored)
     sub = st.active_online_subscription(c)
-    free = bool(sub and sub["remainingCarwashOrders"] > 0)
-    if free:
+    if sub and sub["remainingCarwashOrders"] > 0:
         sub["remainingCarwashOrders"] -= 1
-    elif c.get("carwashCredits", 0) > 0:
-        c["carwashCredits"] -= 1
-        free = True
     w = {"_id": new_id(), "carwashOrderID": st.next_carwash_id, "customer": c["_id"], "scheduledDate": day.isoformat(),
          "timeslot": slot, "lat": lat, "lng": lng, "location": f.get("location") or "", "carModel": model,
-         "images": paths, "status": "new", "free": free, "created": ts()}
+         "images": paths, "status": "new", "created": ts()}
     st.next_carwash_id += 1
     st.carwash[w["_id"]] = w
     return ok(ctx, st.carwash_json(w), "carwash_created")
@@ -2125,7 +2116,6 @@ def hook(st, method, parts, body, base):
                 if body.get(k):
                     c["refundBalance"][k] = r2(c["refundBalance"][k] + num(body[k], k))
         u = st.user_json(c, base)
-        u["carwashCredits"] = c.get("carwashCredits", 0)
         u["joiningBonusClaimed"] = c["joiningBonusClaimed"]
         return 200, u
     if parts[:2] == ["oppwa", "checkouts"] and len(parts) >= 3:
@@ -2241,11 +2231,6 @@ class Handler(BaseHTTPRequestHandler):
                     out = fn(st, ctx)
                 except ApiError as e:
                     out = {"statusCode": e.status, "msg": text(e.key, ctx.lang, *e.args_), "record": None}
-                except (TypeError, AttributeError, KeyError, ValueError):
-                    # a field of the wrong shape (a list where an id belongs...): malformed call
-                    import traceback
-                    traceback.print_exc()
-                    out = {"statusCode": "400", "msg": text("malformed", ctx.lang), "record": None}
             return self.send(200, out)
         except ApiError as e:  # hooks
             return self.send(400, {"statusCode": e.status, "msg": text(e.key, "en", *e.args_)})
@@ -2260,16 +2245,6 @@ class Handler(BaseHTTPRequestHandler):
             return self.send(500, {"statusCode": "500", "msg": "Server error: %s" % e})
 
     def read_body(self):
-        if (self.headers.get("Transfer-Encoding") or "").lower() == "chunked":
-            chunks = []
-            while True:
-                size = int(self.rfile.readline().split(b";")[0].strip() or b"0", 16)
-                if size == 0:
-                    while self.rfile.readline() not in (b"\r\n", b"\n", b""):
-                        pass
-                    return b"".join(chunks)
-                chunks.append(self.rfile.read(size))
-                self.rfile.readline()
         length = int(self.headers.get("Content-Length") or 0)
         return self.rfile.read(length) if length > 0 else b""
 
