@@ -17,43 +17,10 @@ import androidx.navigation.NavigatorState
 import androidx.navigation.fragment.FragmentNavigator
 
 /**
- * Fragment navigator for the bottom-bar tabs (`<keep_state_fragment>` in nav_home): each tab has
- * one fragment instance for the life of the activity. Switching to a tab hides the fragment on
- * screen and shows the tab's fragment (added, with the entry's arguments, the first time), so a
- * tab keeps its views, scroll positions and loaded data. A hidden fragment is held at STARTED and
- * the one on screen at RESUMED, so onPause/onResume still run on every switch.
- *
- * [plainNavigator] serves the graph's plain `<fragment>` destinations in the same container and
- * must be registered with it, before the graph is set:
- *
- *     navigatorProvider.addNavigator(keepStateNavigator)
- *     navigatorProvider.addNavigator(keepStateNavigator.plainNavigator)   // name "fragment"
- *
- * It replaces the NavHostFragment's own FragmentNavigator. That one cannot share the container:
- * its `replace` would destroy the tab fragments, and its FragmentManager back stack transactions
- * are checked (onBackStackChangeCommitted) by every FragmentNavigator on that FragmentManager,
- * this one included, and fragments of the other navigator fail that check ("unknown to the
- * FragmentNavigator"). So neither navigator here uses FragmentManager's back stack: the NavController
- * back stack is the only one. A plain destination is added on top (fresh fragment, tag = entry id)
- * and the fragment under it is detached (its view is rebuilt when it comes back, as after a
- * FragmentNavigator pop), or hidden if it is a tab. Popping removes the popped fragment and puts
- * the fragment of the entry below back on screen - the tab when a screen opened from a tab is
- * closed. A pop with saveState (the bottom bar's tab switch: popUpTo the start destination with
- * saveState/restoreState) only hides a tab and only detaches a plain fragment, and a restored
- * entry (same id) gets that fragment back. The back stack entries are pushed and popped without
- * transitions, so they reach RESUMED / DESTROYED at once; FragmentNavigator's own listeners,
- * registered by its onAttach, never fire (no back stack transactions, tab tags are not entry ids).
- *
- * System Back: in navigation 2.7 the NavHostFragment leaves Back to the FragmentManager back
- * stack, which these navigators do not use. So this navigator hands the activity's
- * OnBackPressedDispatcher to the NavController: while more than one destination is on its back
- * stack, Back pops the top entry through its navigator (a dialog destination included, as when a
- * screen calls the activity's onBackPressed to close itself). With a single entry left, Back goes
- * on to the activity (which closes).
- *
- * A tab navigated to with other arguments than its fragment has (Home from the rating screen with
- * fromRatingFragment) gets a new fragment with them, since the kept one read its arguments when
- * its view was made.
+ * Fragment navigator for the bottom-bar tabs (`<keep_state_fragment>` in nav_home): each tab keeps
+ * one fragment, hidden and shown on a tab switch. [plainNavigator] (name "fragment") serves the
+ * graph's plain destinations in the same container; neither uses FragmentManager's back stack, so
+ * system Back is handed to the NavController.
  */
 @Navigator.Name("keep_state_fragment")
 class KeepStateNavigator(
@@ -76,8 +43,9 @@ class KeepStateNavigator(
 
     init {
         if (context is ComponentActivity) {
-            (Navigation.findNavController(context, containerId) as NavHostController)
-                .setOnBackPressedDispatcher(context.onBackPressedDispatcher)
+            val navController = Navigation.findNavController(context, containerId) as NavHostController
+            navController.setOnBackPressedDispatcher(context.onBackPressedDispatcher)
+            navController.navigatorProvider.addNavigator(plainNavigator)
         }
     }
 
@@ -93,22 +61,6 @@ class KeepStateNavigator(
     /** The tab is on screen already; only the entry (new arguments) is replaced. */
     override fun onLaunchSingleTop(backStackEntry: NavBackStackEntry) {
         state.onLaunchSingleTop(backStackEntry)
-    }
-
-    override fun onSaveState(): Bundle {
-        val bundle = Bundle()
-        bundle.putStringArrayList(KEY_ENTRY_IDS, ArrayList(shown.map { it.entryId }))
-        bundle.putStringArrayList(KEY_TAGS, ArrayList(shown.map { it.tag }))
-        bundle.putBooleanArray(KEY_KEEP_STATE, shown.map { it.keepState }.toBooleanArray())
-        return bundle
-    }
-
-    override fun onRestoreState(savedState: Bundle) {
-        val entryIds = savedState.getStringArrayList(KEY_ENTRY_IDS) ?: return
-        val tags = savedState.getStringArrayList(KEY_TAGS) ?: return
-        val keepState = savedState.getBooleanArray(KEY_KEEP_STATE) ?: return
-        shown.clear()
-        for (i in entryIds.indices) shown.add(Shown(entryIds[i], tags[i], keepState[i]))
     }
 
     /** Opens [entries] on screen and pushes them on [onto], the back stack of the navigator called. */
@@ -238,8 +190,5 @@ class KeepStateNavigator(
     private companion object {
         const val TAG = "KeepStateNavigator"
         const val KEEP_STATE_TAG_PREFIX = "keep_state:"
-        const val KEY_ENTRY_IDS = "keepStateNavigator:entryIds"
-        const val KEY_TAGS = "keepStateNavigator:tags"
-        const val KEY_KEEP_STATE = "keepStateNavigator:keepState"
     }
 }

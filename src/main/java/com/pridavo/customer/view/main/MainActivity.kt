@@ -80,7 +80,6 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding, MainReposi
         )
         val navigatorProvider = navgraph.navigatorProvider
         navigatorProvider.addNavigator(keepStateNavigator)
-        navigatorProvider.addNavigator(keepStateNavigator.plainNavigator)
         //NavGraph
         navgraph.setGraph(R.navigation.nav_home)
         findViewById<BottomNavigationView>(R.id.bottomNavigation)?.apply {
