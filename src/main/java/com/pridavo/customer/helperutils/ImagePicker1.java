@@ -39,7 +39,6 @@ public class ImagePicker1 extends AppCompatActivity {
         void onImagePicked(@Nullable Bitmap bitmap, @Nullable String imagePath);
     }
 
-    private static final String KEY_LAUNCHED = "launched";
     /** Longest side of a gallery picture after decoding, in px. */
     private static final int MAX_IMAGE_SIDE = 1280;
     private static final int JPEG_QUALITY = 90;
@@ -62,10 +61,7 @@ public class ImagePicker1 extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        launched = savedInstanceState != null && savedInstanceState.getBoolean(KEY_LAUNCHED);
-        if (!launched) {
-            showChooser();
-        }
+        showChooser();
     }
 
     @Override
@@ -75,12 +71,6 @@ public class ImagePicker1 extends AppCompatActivity {
         if (isFinishing()) {
             picker = null;
         }
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putBoolean(KEY_LAUNCHED, launched);
     }
 
     private void showChooser() {

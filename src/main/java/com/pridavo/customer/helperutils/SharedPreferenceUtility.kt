@@ -33,9 +33,6 @@ class SharedPreferenceUtility private constructor() {
         if (!prefs.contains(key)) return default
         return when (default) {
             is Boolean -> prefs.getBoolean(key, default) as T
-            is Int -> prefs.getInt(key, default) as T
-            is Long -> prefs.getLong(key, default) as T
-            is Float -> prefs.getFloat(key, default) as T
             else -> prefs.getString(key, default as String?) as T
         }
     }
@@ -44,9 +41,6 @@ class SharedPreferenceUtility private constructor() {
         val editor = preferences.edit()
         when (value) {
             is Boolean -> editor.putBoolean(key, value)
-            is Int -> editor.putInt(key, value)
-            is Long -> editor.putLong(key, value)
-            is Float -> editor.putFloat(key, value)
             else -> editor.putString(key, value?.toString())
         }
         editor.apply()
