@@ -120,6 +120,7 @@ class WalletTest : AppTest() {
         AppDriver.idle()
         assertEquals(View.GONE, b.llRedeemPackages.visibility)
         assertEquals(View.VISIBLE, b.llPointHistory.visibility)
+        AppDriver.waitFor("the point history") { rowsOf(b.rVPointHistory).isNotEmpty() }
         val history = rowsOf(b.rVPointHistory)
         assertEquals(1, history.size)
         assertTrue(history[0].contains(main.getString(R.string.you_redeemed_x_points, "100")))
