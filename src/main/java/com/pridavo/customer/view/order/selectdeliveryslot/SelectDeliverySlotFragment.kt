@@ -31,7 +31,6 @@ import com.pridavo.customer.model.response.TimeSlot
 import com.pridavo.customer.network.OrderApi
 import com.pridavo.customer.repositories.OrderRepository
 import com.pridavo.customer.view.order.orderstatus.NewOrderStatusFragment
-import java.util.Random
 
 class SelectDeliverySlotFragment : BaseDialogFragment<SelectDeliverySlotViewModel, FragmentSelectDeliverySlotBinding, OrderRepository>() {
 
@@ -239,10 +238,9 @@ class SelectDeliverySlotFragment : BaseDialogFragment<SelectDeliverySlotViewMode
             context.resources.getDimension(R.dimen._8sdp).toInt()
         )
 
-        // The id is the position plus a random offset of 0 to 999, so slot 2 gets an id between 2
-        // and 1001. The listeners therefore never derive a date or slot from the id; they look up
-        // the checked button and read its tag.
-        radioButton.id = id + Random().nextInt(1000)
+        // Each button gets an id of its own, since the listeners look up the checked button by id
+        // and read its tag; a random offset could give two slots the same id.
+        radioButton.id = View.generateViewId()
         radioButton.tag = tag
         radioButton.buttonDrawable = null
         radioButton.setBackgroundResource(R.drawable.radio_flat_selector)
