@@ -58,6 +58,23 @@ class KeepStateNavigator(
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) =
         pop(popUpTo, savedState, from = state)
 
+    override fun onSaveState(): Bundle? {
+        val bundle = super.onSaveState() ?: Bundle()
+        bundle.putStringArrayList(KEY_SHOWN_IDS, ArrayList(shown.map { it.entryId }))
+        bundle.putStringArrayList(KEY_SHOWN_TAGS, ArrayList(shown.map { it.tag }))
+        bundle.putBooleanArray(KEY_SHOWN_KEEP_STATE, shown.map { it.keepState }.toBooleanArray())
+        return bundle
+    }
+
+    override fun onRestoreState(savedState: Bundle) {
+        super.onRestoreState(savedState)
+        val ids = savedState.getStringArrayList(KEY_SHOWN_IDS) ?: return
+        val tags = savedState.getStringArrayList(KEY_SHOWN_TAGS) ?: return
+        val keepStates = savedState.getBooleanArray(KEY_SHOWN_KEEP_STATE) ?: return
+        shown.clear()
+        for (i in ids.indices) shown.add(Shown(ids[i], tags[i], keepStates[i]))
+    }
+
     /** The tab is on screen already; only the entry (new arguments) is replaced. */
     override fun onLaunchSingleTop(backStackEntry: NavBackStackEntry) {
         state.onLaunchSingleTop(backStackEntry)
@@ -190,5 +207,8 @@ class KeepStateNavigator(
     private companion object {
         const val TAG = "KeepStateNavigator"
         const val KEEP_STATE_TAG_PREFIX = "keep_state:"
+        const val KEY_SHOWN_IDS = "keep_state_navigator:shown_ids"
+        const val KEY_SHOWN_TAGS = "keep_state_navigator:shown_tags"
+        const val KEY_SHOWN_KEEP_STATE = "keep_state_navigator:shown_keep_state"
     }
 }
