@@ -40,7 +40,9 @@ class AdapterGiftOptions(
             // adapterPosition is read at click time rather than captured at bind, so the index
             // matches the row's current place in giftList.
             tvAction.setOnClickListener {
-                callback(giftList[myViewHolder.adapterPosition], myViewHolder.adapterPosition)
+                val pos = myViewHolder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                callback(giftList[pos], pos)
             }
 
             executePendingBindings()
