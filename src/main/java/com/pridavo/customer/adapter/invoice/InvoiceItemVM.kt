@@ -56,6 +56,11 @@ class InvoiceItemVM {
      */
     fun getSingleSubTotal(cloth: Cloth): String {
         return Utils.mInstance!!.correctDecimalString(
+            if (cloth.express)
+                cloth.getiExpressCount() * cloth.getiExpressPrice() +
+                        cloth.getwExpressCount() * cloth.getwExpressPrice() +
+                        cloth.getdExpressCount() * cloth.getdExpressPrice()
+            else
             cloth.getiCount() * cloth.getiPrice() +
                     cloth.getwCount() * cloth.getwPrice() +
                     cloth.getdCount() * cloth.getdPrice()
