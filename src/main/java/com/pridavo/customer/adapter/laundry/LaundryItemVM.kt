@@ -26,7 +26,7 @@ class LaundryItemVM(isSelected: Boolean) {
         @JvmStatic
         fun loadImage(view: ImageView, url: String?) {
             // A null, empty or invalid URL leaves the ImageView as it is.
-            if (!TextUtils.isEmpty(url) && URLUtil.isValidUrl(url))
+            if (!TextUtils.isEmpty(url) && (URLUtil.isValidUrl(url) || URLUtil.isValidUrl(Constants.IMAGE_BASE_URL + url)))
                 // A URL that contains "http" loads as given. Any other URL is prefixed with
                 // IMAGE_BASE_URL.
                 if (url!!.contains("http")) {
