@@ -120,8 +120,8 @@ class AdapterMultipleOrder(
                     carWashOrderHolder.binding.llTime.visibility = View.GONE
                 }
 
-                // Any other status leaves the icon, title, message and action visibility as last
-                // set on this recycled holder.
+                // Any other status clears the icon, title and message and hides the action on this
+                // recycled holder.
                 if (carWashOrder?.status == CarWashOrderStatus.CREATED.value || carWashOrder?.status == CarWashOrderStatus.SCHEDULED.value) {
                     carWashOrderHolder.binding.ivStatus.setImageResource(R.drawable.ic_car_washing)
                     carWashOrderHolder.binding.tvAction.visibility = View.GONE
@@ -136,6 +136,11 @@ class AdapterMultipleOrder(
                         ivStatus.resources.getString(R.string.order_completed)
                     carWashOrderHolder.binding.tvMsg.text =
                         ivStatus.resources.getString(R.string.the_service_provider_washed_your_car)
+                } else {
+                    carWashOrderHolder.binding.ivStatus.setImageDrawable(null)
+                    carWashOrderHolder.binding.tvAction.visibility = View.GONE
+                    carWashOrderHolder.binding.tvTitle.text = ""
+                    carWashOrderHolder.binding.tvMsg.text = ""
                 }
                 // Set again on every bind so the click uses this row's order, not the one the
                 // holder showed before.
