@@ -72,7 +72,9 @@ class AdapterRedeemPackages(val redeemClicked: (item: CustomerPoints.Area.Loyalt
         // matches the row after items shift. The header never reaches this because its tvRedeem is
         // gone.
         viewHolder.binding.tvRedeem.setOnClickListener {
-            val item = redeemPackageList[viewHolder.adapterPosition-1]
+            val pos = viewHolder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            val item = redeemPackageList[pos-1]
             redeemClicked.invoke(item)
         }
 
