@@ -121,7 +121,6 @@ class AuthViewModel(val repository: AuthRepository) : BaseViewModel() {
                 loginRequest.mobile = loginRequest.mobile.substring(1,loginRequest.mobile.length)
             }
 
-            loginRequest.mobile = "910000000001"
             // The length checks run before this conversion, so they count characters whether the
             // digits are Arabic or ASCII.
             loginRequest.mobile = Utils.mInstance!!.convertArabicNumberToEnglish(loginRequest.mobile)
@@ -277,16 +276,20 @@ class AuthViewModel(val repository: AuthRepository) : BaseViewModel() {
         }
     }
 
+    private val loginObserver = observerLogin()
+    private val verifyObserver = observerVerify()
+
     fun setObservers(){
-        // observeForever is not tied to any lifecycle. Each call to setObservers adds another pair
-        // of observers, so calling it twice delivers every response twice.
-        receiveLoginResponse.observeForever(observerLogin())
-        receiveOTPVerifyResponse.observeForever(observerVerify())
+        // observeForever is not tied to any lifecycle. Calling setObservers again reuses the same
+        // pair of observers, so each response is delivered once.
+        receiveLoginResponse.observeForever(loginObserver)
+        receiveOTPVerifyResponse.observeForever(verifyObserver)
     }
 
     override fun onCleared() {
-        receiveLoginResponse.removeObserver(observerLogin())
-        receiveOTPVerifyResponse.removeObserver(observerVerify())
+        timer?.cancel()
+        receiveLoginResponse.removeObserver(loginObserver)
+        receiveOTPVerifyResponse.removeObserver(verifyObserver)
         super.onCleared()
     }
 }
