@@ -27,9 +27,8 @@ class UserSignInBottomSheet(val locationData: Triple<String,String,String>) : Ba
     override fun getRepository(): AuthRepository =AuthRepository(remoteDataSource.buildApi(AuthApi::class.java) )
 
     override fun setBindingLifeCycle() {
-        // Bindings observe with the host activity's lifecycle, so updates continue until the
-        // activity, not the sheet, is destroyed.
-        binding.lifecycleOwner = activity
+        // Bindings observe with the sheet's lifecycle, so updates stop once the sheet is destroyed.
+        binding.lifecycleOwner = this
         binding.viewmodel = viewModel
         binding.loginRequest = LoginRequest()
         // The not-available text shows only when the sheet is opened from
