@@ -762,6 +762,11 @@ class PaymentBottomSheet(val listener: GenericClickListener? = null,val isPartne
         super.onStop()
     }
 
+    override fun onDestroy() {
+        (activity as? MainActivity)?.intentCallbackFromScheme = {}
+        super.onDestroy()
+    }
+
     /**
      * Any result other than RESULT_OK means the browser step was abandoned. Progress is hidden and
      * the HyperPay resource path is reset.
