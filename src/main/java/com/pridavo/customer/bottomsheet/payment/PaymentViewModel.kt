@@ -199,7 +199,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
         if ((savedCards.size <= 0
                     && (currentWalletAmt.value!!.toDouble() == 0.0
                     || (!isWalletHaveEnoughAmt(order.grandTotal!!) && !isPointSARHaveEnoughAmt(order.grandTotal!!))))
-            || (currentPointSARAmt.value!!.toDouble() == 0.0
+            && (currentPointSARAmt.value!!.toDouble() == 0.0
                     || (!isPointSARHaveEnoughAmt(order.grandTotal!!) && !isWalletHaveEnoughAmt(order.grandTotal!!)))
         ) {
             isNewCard.value = true
@@ -422,6 +422,8 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
 
         paymentMethod.value!!.type = brand
 
+        monthsList.clear()
+        yearsList.clear()
         for (i in 0..11) {
             monthsList.add(String.format(Locale.US, "%02d", i + 1))
         }
@@ -466,9 +468,10 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
                         val paymentList: ArrayList<Payment> = arrayListOf()
                         addExistingMethodsForOnline(order, paymentList)
                         if (isWalletHaveEnoughAmt(order.grandTotal!!)) {
+                            val pointsUsed = minOf(currentPointsSARInDouble, order.grandTotal!!)
                             paymentList.add(
                                 Payment(
-                                    currentPointsSARInDouble.toString(),
+                                    pointsUsed.toString(),
                                     PaymentType.POINTS.value
                                 )
                             )
@@ -476,7 +479,7 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
                                 Payment(
                                     getPreciseRemainingAmt(
                                         order.grandTotal,
-                                        currentPointsSARInDouble
+                                        pointsUsed
                                     ), PaymentType.WALLET.value
                                 )
                             )
@@ -938,16 +941,26 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
     }
 
 
+    private val checkoutIdObserver = observerCheckoutId()
+    private val hyperPaymentStatusObserver = observerHyperPaymentStatus()
+    private val orderPaymentObserver = observerOrderPayment()
+    private val offlineOrderPaymentObserver = observerOfflineOrderPayment()
+    private val profileObserver = observerProfile()
+    private val addWalletObserver = observerAddWallet()
+    private val getPointsObserver = observerGetPoints()
+    private val applyCashbackObserver = observerApplyCashback()
+    private val removeCashbackObserver = observerRemoveCashback()
+
     fun setObservers() {
-        receiveCheckoutIdResponse.observeForever(observerCheckoutId())
-        receivePaymentResponse.observeForever(observerHyperPaymentStatus())
-        receiveOrderPaymentResponse.observeForever(observerOrderPayment())
-        receiveOfflineOrderPaymentResponse.observeForever(observerOfflineOrderPayment())
-        receiveUserResponse.observeForever(observerProfile())
-        receiveUpdateWalletResponse.observeForever(observerAddWallet())
-        receivePointsResponse.observeForever(observerGetPoints())
-        receiveApplyCashbackResponse.observeForever(observerApplyCashback())
-        receiveRemoveCashbackResponse.observeForever(observerApplyCashback())
+        receiveCheckoutIdResponse.observeForever(checkoutIdObserver)
+        receivePaymentResponse.observeForever(hyperPaymentStatusObserver)
+        receiveOrderPaymentResponse.observeForever(orderPaymentObserver)
+        receiveOfflineOrderPaymentResponse.observeForever(offlineOrderPaymentObserver)
+        receiveUserResponse.observeForever(profileObserver)
+        receiveUpdateWalletResponse.observeForever(addWalletObserver)
+        receivePointsResponse.observeForever(getPointsObserver)
+        receiveApplyCashbackResponse.observeForever(applyCashbackObserver)
+        receiveRemoveCashbackResponse.observeForever(removeCashbackObserver)
     }
 
 
@@ -1219,15 +1232,15 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
 
     override fun onCleared() {
 
-        receiveCheckoutIdResponse.removeObserver(observerCheckoutId())
-        receiveOrderPaymentResponse.removeObserver(observerOrderPayment())
-        receiveOfflineOrderPaymentResponse.removeObserver(observerOfflineOrderPayment())
-        receivePaymentResponse.removeObserver(observerHyperPaymentStatus())
-        receiveUpdateWalletResponse.removeObserver(observerAddWallet())
-        receiveUserResponse.removeObserver(observerProfile())
-        receivePointsResponse.removeObserver(observerGetPoints())
-        receiveApplyCashbackResponse.removeObserver(observerApplyCashback())
-        receiveRemoveCashbackResponse.removeObserver(observerRemoveCashback())
+        receiveCheckoutIdResponse.removeObserver(checkoutIdObserver)
+        receiveOrderPaymentResponse.removeObserver(orderPaymentObserver)
+        receiveOfflineOrderPaymentResponse.removeObserver(offlineOrderPaymentObserver)
+        receivePaymentResponse.removeObserver(hyperPaymentStatusObserver)
+        receiveUpdateWalletResponse.removeObserver(addWalletObserver)
+        receiveUserResponse.removeObserver(profileObserver)
+        receivePointsResponse.removeObserver(getPointsObserver)
+        receiveApplyCashbackResponse.removeObserver(applyCashbackObserver)
+        receiveRemoveCashbackResponse.removeObserver(removeCashbackObserver)
 
         super.onCleared()
     }
