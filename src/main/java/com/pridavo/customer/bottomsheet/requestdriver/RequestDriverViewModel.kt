@@ -66,9 +66,9 @@ class RequestDriverViewModel constructor(val repository: OrderRepository) : Base
                 event.value = Events(EventType.SHOW_TOAST, Message(R.string.please_enter_promo_code, false))
                 return
             }
-            // The code is uppercased with the device locale and sent together with the stored
+            // The code is uppercased with the root locale and sent together with the stored
             // user's id.
-            checkPromoCode(CheckCode(promoCode.code!!.uppercase(Locale.getDefault()), Utils.utils.getUserData().id))
+            checkPromoCode(CheckCode(promoCode.code!!.uppercase(Locale.ROOT), Utils.utils.getUserData().id))
         } else {
             // Removing the promo makes the field editable again and tells the view through
             // REMOVE_PROMO.
@@ -192,19 +192,21 @@ class RequestDriverViewModel constructor(val repository: OrderRepository) : Base
         }
     }
 
+    private val checkPromoObserver = observerCheckPromo()
+    private val checkReferralObserver = observerCheckReferral()
+
     /**
-     * observeForever needs no lifecycle owner. Each call of observerCheckPromo() or
-     * observerCheckReferral() builds a new Observer, so calling this twice delivers each response
-     * twice.
+     * observeForever needs no lifecycle owner. The same Observer instances are registered on every
+     * call, so calling this twice does not deliver a response twice.
      */
     fun setObservers() {
-        receiveCheckPromoCodeResponse.observeForever(observerCheckPromo())
-        receiveReferCodeResponse.observeForever(observerCheckReferral())
+        receiveCheckPromoCodeResponse.observeForever(checkPromoObserver)
+        receiveReferCodeResponse.observeForever(checkReferralObserver)
     }
 
     override fun onCleared() {
-        receiveCheckPromoCodeResponse.removeObserver(observerCheckPromo())
-        receiveReferCodeResponse.removeObserver(observerCheckReferral())
+        receiveCheckPromoCodeResponse.removeObserver(checkPromoObserver)
+        receiveReferCodeResponse.removeObserver(checkReferralObserver)
         super.onCleared()
     }
 }
