@@ -41,11 +41,12 @@ class BottomUpSheet {
 	}
 
     /**
-     * The dialog stays local and is never stored in sheet, so show, hide and isShowing do not act
-     * on it. Callers get only the inflated view.
+     * The dialog is stored in sheet, so show, hide and isShowing act on it. Callers get only the
+     * inflated view.
      */
     fun buildBottomSheetImageChoose(mActivity: Activity): View {
         val bottomSheetDialog = BottomSheetDialog(mActivity)
+        sheet = bottomSheetDialog
         val sheetView = mActivity.layoutInflater.inflate(R.layout.dialog_image_choose, null)
         bottomSheetDialog.setContentView(sheetView)
         // Dismissing the chooser also leaves the current screen
