@@ -500,7 +500,7 @@ public class SheetUserSignInBindingImpl extends SheetUserSignInBinding implement
                 // viewmodel.isOTPFieldShown.getValue()
                 boolean viewmodelIsOTPFieldShownGetValue = false;
 
-                viewmodelIsOTPFieldShownGetValue = viewmodel.isOTPFieldShown().getValue();
+                viewmodelIsOTPFieldShownGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.isOTPFieldShown().getValue());
                 if (viewmodelIsOTPFieldShownGetValue) {
                     // viewmodel.onOTPSubmit(callbackArg_0)
                     viewmodel.onOTPSubmit(callbackArg_0);
