@@ -216,15 +216,18 @@ class HangClothDialogFragment :
     }
 
     /**
-     * value must be a Boolean or the cast throws. The Pair always carries an empty product list.
+     * value must be a Boolean or the cast throws. The Pair carries the products with qty > 0.
      */
     override fun onActionButtonClick(value: Any?) {
         val isShowTermDialog = value as Boolean
-        genericClickListener?.onActionButtonClick(Pair(isShowTermDialog, ArrayList<Product>()))
+        genericClickListener?.onActionButtonClick(Pair(isShowTermDialog, getSelectedProductList()))
     }
 
     private fun getSelectedProductList(): ArrayList<Product> {
         var productList = ArrayList<Product>()
+        if (::productAdapter.isInitialized) {
+            productAdapter.productList.forEach { productList.add(it as Product) }
+        }
         var selectedProductList = ArrayList<Product>()
         for (i in productList.indices) {
             if (productList[i].qty!! > 0) {
