@@ -65,11 +65,14 @@ class HangClothDialogViewModel(val repository: OrderRepository) : BaseViewModel(
         event.value = Events(Events.EventType.PROGRESS_SHOW)
     }
 
+    private val productListObserver = observerGetProductList()
+    private val dutyHoursObserver = observerGetDutyHours()
+
     fun setObservers() {
         // observeForever needs no lifecycle owner, so these observers react to every new value
         // whatever state the screen is in.
-        receiveProductResponse.observeForever(observerGetProductList())
-        dutyHoursResponse.observeForever(observerGetDutyHours())
+        receiveProductResponse.observeForever(productListObserver)
+        dutyHoursResponse.observeForever(dutyHoursObserver)
     }
 
     private fun observerGetProductList(): Observer<Resource<BaseResponse<List<Product>>>> {
@@ -131,8 +134,8 @@ class HangClothDialogViewModel(val repository: OrderRepository) : BaseViewModel(
     }
 
     override fun onCleared() {
-        receiveProductResponse.removeObserver(observerGetProductList())
-        dutyHoursResponse.removeObserver(observerGetDutyHours())
+        receiveProductResponse.removeObserver(productListObserver)
+        dutyHoursResponse.removeObserver(dutyHoursObserver)
         super.onCleared()
     }
 
