@@ -30,6 +30,8 @@ class InvoiceLoyaltyRedeemViewModel(
         MutableLiveData<Resource<BaseResponse<CustomerPoints>>>()
     private val _receiveRedeemResponse =
         MutableLiveData<Resource<BaseResponse<CustomerPoints>>>()
+    private val getPointsObserver = observerGetPoints()
+    private val redeemObserver = observerRedeem()
 
     fun onCloseClick(view: View) {
         event.value = Events(Events.EventType.ON_BACK_ARROW_PRESSED)
@@ -49,8 +51,8 @@ class InvoiceLoyaltyRedeemViewModel(
     fun setObservers() {
         // observeForever needs no lifecycle owner, so results are handled even while no view is
         // attached.
-        receivePointsResponse.observeForever(observerGetPoints())
-        receiveRedeemResponse.observeForever(observerRedeem())
+        receivePointsResponse.observeForever(getPointsObserver)
+        receiveRedeemResponse.observeForever(redeemObserver)
     }
 
     private fun observerGetPoints() =
@@ -161,7 +163,8 @@ class InvoiceLoyaltyRedeemViewModel(
         }
 
     override fun onCleared() {
-        receivePointsResponse.removeObserver(observerGetPoints())
+        receivePointsResponse.removeObserver(getPointsObserver)
+        receiveRedeemResponse.removeObserver(redeemObserver)
         super.onCleared()
     }
 }
