@@ -289,6 +289,7 @@ class ReLoginViewModel(private val repository: AuthRepository) : BaseViewModel()
     }
 
     override fun onCleared() {
+        timer?.cancel()
         receiveLoginResponse.removeObserver(loginObserver)
         receiveOTPVerifyResponse.removeObserver(verifyObserver)
         receiveResendOTPResponse.removeObserver(resendOTPObserver)
