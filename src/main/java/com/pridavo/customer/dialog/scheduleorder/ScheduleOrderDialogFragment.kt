@@ -45,7 +45,6 @@ import com.pridavo.customer.repositories.OrderRepository
 
 import java.util.ArrayList
 import java.util.Locale
-import java.util.Random
 
 class ScheduleOrderDialogFragment : BaseDialogFragment<ScheduleOrderDialogViewModel, DialogScheduleOrderBinding,
         OrderRepository>() {
@@ -342,10 +341,9 @@ class ScheduleOrderDialogFragment : BaseDialogFragment<ScheduleOrderDialogViewMo
         rb.layoutParams = rp
 
         rb.setPadding(context.resources.getDimension(R.dimen._30sdp).toInt(), context.resources.getDimension(R.dimen._8sdp).toInt(), context.resources.getDimension(R.dimen._30sdp).toInt(), context.resources.getDimension(R.dimen._8sdp).toInt())
-        // RadioGroup tracks its checked button by view id. Each button gets the fragment's own id
-        // plus a random value from 0 to 999.
-        val randomNumber = Random().nextInt(1000)
-        rb.id = id + randomNumber
+        // RadioGroup tracks its checked button by view id. Each button gets a generated id that
+        // no other view shares.
+        rb.id = View.generateViewId()
 
         rb.tag = tag
         // The radio circle is removed, so selection shows only through the background and text
