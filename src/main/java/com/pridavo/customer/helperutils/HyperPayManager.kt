@@ -251,6 +251,7 @@ class HyperPayManager(context: MainActivity,var hyperPayEventListener: HyperPayE
         Log.e("TrnxFailed","Failed")
         // The progress indicator is hidden on every failure path before any message is shown.
         hyperPayEventListener.onHideProgress()
+        resourcePath = ""
 
             if (error != null) {
                 var newError = error
@@ -310,7 +311,7 @@ class HyperPayManager(context: MainActivity,var hyperPayEventListener: HyperPayE
                     number,holderName, expiryMonth, expiryYear, cvv
                 )
             } catch (e: Exception) {
-                Log.e("ErrorCreatePayment",e.message!!)
+                Log.e("ErrorCreatePayment",e.message ?: e.toString())
             }
 
 
@@ -332,6 +333,7 @@ class HyperPayManager(context: MainActivity,var hyperPayEventListener: HyperPayE
             // Send a transaction
             paymentProvider!!.submitTransaction(hPTransaction, transactionListener)
         } ?: run {
+            resourcePath = ""
             hyperPayEventListener.onFail()
 
         }
