@@ -229,9 +229,9 @@ class Utils {
         var i = 0
         while (i < string.length) {
 
-            // A space ends the check as valid; any other non-ASCII-letter fails it
+            // A space is allowed; any other non-ASCII-letter fails it
             val c = string[i]
-            if (c == ' ') return true
+            if (c == ' ') { i++; continue }
             if (c !in 'A'..'Z' && c !in 'a'..'z') return false
             i++
         }
