@@ -67,10 +67,10 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
 					)
 				}
 			}
-			// Both title and body must be present; if either is null, requireNonNull throws.
+			// A missing title or body is shown as empty text.
 			showNotification(
-				Objects.requireNonNull(remoteMessage.notification!!.title)!!,
-				Objects.requireNonNull(remoteMessage.notification!!.body)!!,
+				remoteMessage.notification!!.title ?: "",
+				remoteMessage.notification!!.body ?: "",
 				remoteMessage.data
 			)
 		}
