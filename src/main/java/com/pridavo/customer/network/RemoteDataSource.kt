@@ -88,7 +88,7 @@ class RemoteDataSource {
 
         private fun decryptBody(content: String): String {
             val decryptedBody = EncUtils.decrypt(content)
-            Log.e("DecryptedBody", decryptedBody)
+            Log.e("DecryptedBody", "Decrypted body length: ${decryptedBody.length}")
             return decryptedBody
         }
     }
