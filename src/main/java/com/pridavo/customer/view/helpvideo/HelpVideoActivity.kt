@@ -70,6 +70,7 @@ class HelpVideoActivity : BaseActivity<HelpViewModel, ActivityHelpVideoBinding, 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             newConfig.setLayoutDirection(locale)
             createConfigurationContext(newConfig)
+            window.decorView.layoutDirection = newConfig.layoutDirection
         } else {
             newConfig.setLayoutDirection(locale)
             baseContext.resources.updateConfiguration(newConfig, baseContext.resources.displayMetrics)
