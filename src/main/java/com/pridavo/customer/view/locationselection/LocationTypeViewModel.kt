@@ -64,6 +64,7 @@ class LocationTypeViewModel(private val repository: LocationRepository) : BaseVi
                     Events.EventType.SHOW_TOAST,
                     Events.Message(R.string.Error_select_location_type,false)))
         } else if(validated(locationInfo)){
+            locationInfo.type = if(isLocationSelected.value!=1) "villa" else "apartment"
             locationInfo.customer = Utils.getUtils().userData.id
             val builder = createMultiPartBuilder(locationInfo)
             event.value = Events(Events.EventType.PROGRESS_SHOW)
@@ -165,14 +166,16 @@ class LocationTypeViewModel(private val repository: LocationRepository) : BaseVi
         }
     }
 
+    private val locationObserver = observerLocation()
+
     fun setObservers() {
         // Observed without a lifecycle owner, so updates arrive even while the activity is
         // stopped.
-        receiveLocationUpdateResponse.observeForever(observerLocation())
+        receiveLocationUpdateResponse.observeForever(locationObserver)
     }
 
     override fun onCleared() {
         super.onCleared()
-        receiveLocationUpdateResponse.removeObserver(observerLocation())
+        receiveLocationUpdateResponse.removeObserver(locationObserver)
     }
 }
