@@ -63,6 +63,7 @@ class MapLocationSelectionActivity : BaseActivity<MapLocationViewModel, Activity
     var neededPermissionsAsk = false
     var isLocationDeniedBySystem = false
     var savedInstanceState: Bundle? = null
+    private var isMapViewCreated = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -199,6 +200,7 @@ class MapLocationSelectionActivity : BaseActivity<MapLocationViewModel, Activity
         // MapView does not follow the activity lifecycle on its own here. It is created and
         // resumed by hand each time this runs, using the Bundle kept in onCreate.
         binding.mapView.onCreate(savedInstanceState)
+        isMapViewCreated = true
         binding.mapView.onResume()
         binding.mapView.getMapAsync {
             map = it
@@ -238,6 +240,9 @@ class MapLocationSelectionActivity : BaseActivity<MapLocationViewModel, Activity
 
     override fun onPause() {
         super.onPause()
+        if (isMapViewCreated) {
+            binding.mapView.onPause()
+        }
         // Updates are removed before disconnecting, because removal goes through the connected
         // client. onStart connects it again.
         if (mGoogleApiClient != null && mGoogleApiClient!!.isConnected) {
@@ -248,6 +253,19 @@ class MapLocationSelectionActivity : BaseActivity<MapLocationViewModel, Activity
 
     override fun onResume() {
         super.onResume()
+        if (isMapViewCreated) {
+            binding.mapView.onResume()
+        }
+    }
+
+    override fun onDestroy() {
+        if (isMapViewCreated) {
+            binding.mapView.onDestroy()
+        }
+        if (mGoogleApiClient?.isConnectionCallbacksRegistered(this) == true) {
+            mGoogleApiClient = null
+        }
+        super.onDestroy()
     }
 
     private fun askPermissionIfNeeded() {
@@ -472,12 +490,12 @@ class MapLocationSelectionActivity : BaseActivity<MapLocationViewModel, Activity
             @SuppressLint("MissingPermission") val location = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient)
             mCurrentLocation = location
             Log.e("location", "" + location)
-            // The waiting flag is only checked when no location was known yet. If a location was
-            // restored from the Bundle, a pending start of updates is not started from here.
-            if (waitingForAPIClient) {
-                waitingForAPIClient = false
-                startLocationUpdates()
-            }
+        }
+        // The waiting flag is checked whether or not a location was already known, so a pending
+        // start of updates also runs when a location was restored from the Bundle.
+        if (waitingForAPIClient) {
+            waitingForAPIClient = false
+            startLocationUpdates()
         }
     }
 

@@ -57,6 +57,10 @@ public final class GoogleApiClient {
         });
     }
 
+    public boolean isConnectionCallbacksRegistered(ConnectionCallbacks callbacks) {
+        return connectionCallbacks.contains(callbacks);
+    }
+
     public synchronized void disconnect() {
         connected = false;
         connecting = false;
