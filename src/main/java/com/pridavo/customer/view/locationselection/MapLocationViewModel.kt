@@ -159,7 +159,10 @@ class MapLocationViewModel(private val repository: LocationRepository) : BaseVie
         _receiveReverseGeoCodeResponse
 
     fun reverseGeoCodeLocation(url: String) = viewModelScope.launch {
-        _receiveReverseGeoCodeResponse.value = repository.reverseGeoCodeLocation(url)
+        val result = repository.reverseGeoCodeLocation(url)
+        // The flag follows the language of the request this reply belongs to.
+        isGoogleAPILangEn = url.endsWith("&language=en")
+        _receiveReverseGeoCodeResponse.value = result
     }
 
 
