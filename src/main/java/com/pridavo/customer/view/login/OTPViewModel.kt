@@ -94,8 +94,8 @@ class OTPViewModel(
     }
 
     fun startTimer() {
-        // The timer is never set back to null, so once it exists, even after finishing or being
-        // cancelled, later calls do nothing and a resend does not restart the countdown.
+        // The timer is set back to null only when it finishes, so while it runs or after being
+        // cancelled, later calls do nothing.
         if (timer == null) setTimer()
     }
     /**
@@ -119,9 +119,11 @@ class OTPViewModel(
 
             override fun onFinish() {
                 timerVisibility.value = false
+                timer = null
 
             }
         }
+        timerVisibility.value = true
         timer?.start()
     }
 
@@ -236,16 +238,20 @@ class OTPViewModel(
         }
     }
 
+    private val loginObserver = observerLogin()
+    private val verifyObserver = observerVerify()
+
     fun setObservers() {
-        // observeForever is not tied to any lifecycle, and each call adds new observers, so
-        // calling this twice makes every response handled twice.
-        receiveLoginResponse.observeForever(observerLogin())
-        receiveOTPVerifyResponse.observeForever(observerVerify())
+        // observeForever is not tied to any lifecycle, so the same observers stay registered
+        // until onCleared removes them.
+        receiveLoginResponse.observeForever(loginObserver)
+        receiveOTPVerifyResponse.observeForever(verifyObserver)
     }
 
     override fun onCleared() {
-        receiveLoginResponse.removeObserver(observerLogin())
-        receiveOTPVerifyResponse.removeObserver(observerVerify())
+        timer?.cancel()
+        receiveLoginResponse.removeObserver(loginObserver)
+        receiveOTPVerifyResponse.removeObserver(verifyObserver)
         super.onCleared()
     }
 
