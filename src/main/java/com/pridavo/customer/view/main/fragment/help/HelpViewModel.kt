@@ -20,6 +20,8 @@ class HelpViewModel(private val repository: MainRepository) : BaseViewModel() {
     val receiveUserResponse: LiveData<Resource<BaseResponse<List<User>>>>
         get() = _receiveUserResponse
 
+    private val profileObserver = observerProfile()
+
     /**
      * Shows progress before the request. The observer hides it on Success or Failure. A
      * TokenExpired result emits no PROGRESS_HIDE.
@@ -33,7 +35,7 @@ class HelpViewModel(private val repository: MainRepository) : BaseViewModel() {
     fun setObservers() {
         // observeForever takes no lifecycle owner, so this observer stays active until removed,
         // even with no fragment on screen.
-        receiveUserResponse.observeForever(observerProfile())
+        receiveUserResponse.observeForever(profileObserver)
     }
 
     private fun observerProfile(): Observer<Resource<BaseResponse<List<User>>>> {
@@ -66,7 +68,7 @@ class HelpViewModel(private val repository: MainRepository) : BaseViewModel() {
 
 
     override fun onCleared() {
-        receiveUserResponse.removeObserver(observerProfile())
+        receiveUserResponse.removeObserver(profileObserver)
         super.onCleared()
     }
 }
