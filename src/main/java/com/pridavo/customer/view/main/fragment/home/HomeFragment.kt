@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
@@ -98,6 +99,9 @@ class HomeFragment :
     var adapterMultipleOrder: AdapterMultipleOrder? = null
     var claimJoinBonusDialogFragment: ClaimJoinBonusDialogFragment? = null
     var isJoinBonusViewBalanceClicked = false
+    private var navArgsApplied = false
+    private var defaultViewButtonText: CharSequence? = null
+    private val bannerHandler = Handler(Looper.getMainLooper())
 
 
     override fun getFragmentBinding(
@@ -115,14 +119,17 @@ class HomeFragment :
     override fun getViewModelClass() = HomeViewModel::class.java
 
     /**
-     * Runs on each binding setup. Arriving from the rating screen sets isRatingDone, so onResume
-     * sends CUSTOMER_ACCEPTED for ACTIVE_ORDER_ID instead of checking for an active order. Setting
-     * orderStatusShown to true stops the NEW_ORDER handler from opening the order status screen on
-     * its own until that flag is set back to false.
+     * Runs on each binding setup. Arriving from the rating screen sets isRatingDone on the first
+     * setup only, so onResume sends CUSTOMER_ACCEPTED for ACTIVE_ORDER_ID instead of checking for
+     * an active order. Setting orderStatusShown to true stops the NEW_ORDER handler from opening
+     * the order status screen on its own until that flag is set back to false.
      */
     override fun setBindingLifeCycle() {
-        isRatingDone = args.fromRatingFragment
-        isFiveStar = args.isFiveStar
+        if (!navArgsApplied) {
+            navArgsApplied = true
+            isRatingDone = args.fromRatingFragment
+            isFiveStar = args.isFiveStar
+        }
         binding.lifecycleOwner = this
         binding.viewmodel = viewModel
         binding.locationInfo = locationInfo
@@ -414,6 +421,8 @@ class HomeFragment :
             }
             holder.binding.llOfflinePay.visibility = View.GONE
             holder.binding.tvView.visibility = View.VISIBLE
+            if (defaultViewButtonText == null) defaultViewButtonText = holder.binding.tvView.text
+            holder.binding.tvView.text = defaultViewButtonText
             // Scheduled orders promise pickup at the chosen time, and the others say the captain
             // will come soon.
             if (order.status == OrderStatusType.ORDER_RECEIVED.value) {
@@ -521,9 +530,9 @@ class HomeFragment :
                     showBanners(sliderList)
                     // The order list is refreshed 500 ms after the event, not at once. The list is
                     // cleared before the new data is assigned, so a response without data leaves
-                    // the cards empty. Handler() binds to the looper of the calling thread, here
-                    // the main thread that delivers LiveData events.
-                    Handler().postDelayed({
+                    // the cards empty. The handler runs on the main looper; pending work is
+                    // dropped in onPause and the reload in onResume posts it again.
+                    bannerHandler.postDelayed({
                         adapterMultipleOrder?.homeScreenOrderList?.clear()
                         if (res.data != null) {
                             val list = res.data
@@ -1018,6 +1027,7 @@ class HomeFragment :
 
     override fun onPause() {
         super.onPause()
+        bannerHandler.removeCallbacksAndMessages(null)
         homeFragment = null
         homeFragmentShown = false
     }
