@@ -82,11 +82,9 @@ class HomeViewModel(private val repository: OrderRepository) : BaseViewModel() {
         @JvmStatic
         @BindingAdapter("app:minOrder")
         fun setMinOrder(textView: TextView, amount: MutableLiveData<String>?) {
-            // The bound value is ignored and overwritten with the fixed ": 30 SR" text, and that
-            // text is also written back into the LiveData.
-            amount?.value =
-                textView.context.resources.getString(R.string.minimum_order) + ": 30 SR"
-            textView.text = amount?.value
+            // The bound value is shown after the minimum order label.
+            textView.text =
+                textView.context.resources.getString(R.string.minimum_order) + ": " + amount?.value
         }
     }
 
@@ -305,15 +303,22 @@ class HomeViewModel(private val repository: OrderRepository) : BaseViewModel() {
         _receiveCarWashAcceptResponse.value = repository.acceptCarWash(body)
     }
 
+    private val rateOrderObserver = observerRateOder()
+    private val activeOrderObserver = observerActiveOrder()
+    private val createOrderObserver = observerCreateOder()
+    private val updateOrderObserver = observerUpdateOrder()
+    private val claimJoinBonusObserver = observerClaimJoinBonus()
+    private val acceptCarWashObserver = observerAcceptCarWash()
+
     fun setObservers() {
-        // observeForever has no lifecycle owner. Each call adds a new set of observers, so calling
-        // this twice delivers every result twice.
-        receiveRateOrderResponse.observeForever(observerRateOder())
-        receiveFetchActiveOrderResponse.observeForever(observerActiveOrder())
-        receiveCreateOrderResponse.observeForever(observerCreateOder())
-        receiveUpdateOrderResponse.observeForever(observerUpdateOrder())
-        receiveClaimBonusResponse.observeForever(observerClaimJoinBonus())
-        receiveCarWashAcceptResponse.observeForever(observerAcceptCarWash())
+        // observeForever has no lifecycle owner. The same observer instances are reused, so they
+        // can be removed again in onCleared.
+        receiveRateOrderResponse.observeForever(rateOrderObserver)
+        receiveFetchActiveOrderResponse.observeForever(activeOrderObserver)
+        receiveCreateOrderResponse.observeForever(createOrderObserver)
+        receiveUpdateOrderResponse.observeForever(updateOrderObserver)
+        receiveClaimBonusResponse.observeForever(claimJoinBonusObserver)
+        receiveCarWashAcceptResponse.observeForever(acceptCarWashObserver)
 
     }
 
@@ -486,11 +491,11 @@ class HomeViewModel(private val repository: OrderRepository) : BaseViewModel() {
                         }
 
                         walletBalance.value =
-                            resource.value.customer.wallet?.let {
+                            (resource.value.customer.wallet?.let {
                                 Utils.getUtils().setDoubleToTworInt(
                                     it
                                 )
-                            } + " SR"
+                            } ?: "0") + " SR"
 
                         SharedPreferenceUtility.getInstance()
                             .save("pref_user_data", Gson().toJson(user))
@@ -821,12 +826,12 @@ class HomeViewModel(private val repository: OrderRepository) : BaseViewModel() {
     }
 
     override fun onCleared() {
-        receiveCreateOrderResponse.removeObserver(observerCreateOder())
-        receiveRateOrderResponse.removeObserver(observerRateOder())
-        receiveFetchActiveOrderResponse.removeObserver(observerActiveOrder())
-        receiveUpdateOrderResponse.removeObserver(observerUpdateOrder())
-        receiveClaimBonusResponse.removeObserver(observerClaimJoinBonus())
-        receiveCarWashAcceptResponse.removeObserver(observerAcceptCarWash())
+        receiveCreateOrderResponse.removeObserver(createOrderObserver)
+        receiveRateOrderResponse.removeObserver(rateOrderObserver)
+        receiveFetchActiveOrderResponse.removeObserver(activeOrderObserver)
+        receiveUpdateOrderResponse.removeObserver(updateOrderObserver)
+        receiveClaimBonusResponse.removeObserver(claimJoinBonusObserver)
+        receiveCarWashAcceptResponse.removeObserver(acceptCarWashObserver)
 
         super.onCleared()
     }
