@@ -1,6 +1,7 @@
 package com.pridavo.customer.view.main.fragment.point
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -80,6 +81,8 @@ class MyPointsNewFragment : BaseFragment<MyPointsNewViewModel, FragmentMyPointsN
         // IS_DATA_GET load and on every resume that has cached points.
         val adapter = PointsPagerAdapter(requireActivity(), childFragmentManager,customerPoints!!.customer.loyaltyPoints )
         binding.viewPagerPoints.adapter = adapter
+        binding.tabs.clearOnTabSelectedListeners()
+        binding.viewPagerPoints.clearOnPageChangeListeners()
         binding.tabs.setupWithViewPager(binding.viewPagerPoints)
 
 
@@ -98,8 +101,8 @@ class MyPointsNewFragment : BaseFragment<MyPointsNewViewModel, FragmentMyPointsN
             if (binding.viewPagerPoints.currentItem == -1 || binding.viewPagerPoints.currentItem != 0) 0 else 1
         setTabStyle(false, binding.tabs.getTabAt(position))
 
-        // Each call adds one more tab listener and one more page listener, and setTabs runs on
-        // every resume and every data load.
+        // Listeners from an earlier call are cleared above, so each call leaves one tab listener
+        // and one page listener, though setTabs runs on every resume and every data load.
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 setTabStyle(true, tab)
@@ -152,7 +155,7 @@ class MyPointsNewFragment : BaseFragment<MyPointsNewViewModel, FragmentMyPointsN
             } else {
                 tv.typeface = ResourcesCompat.getFont(requireActivity(), R.font.work_sans_regular)
             }
-            tv.textSize = resources.getDimension(R.dimen._12ssp)
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen._12ssp))
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
