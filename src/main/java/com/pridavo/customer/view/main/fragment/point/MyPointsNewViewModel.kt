@@ -144,15 +144,20 @@ class MyPointsNewViewModel(
                 repository.toggleAutoPayment(body)
         }
 
+    private val profileObserver = observerProfile()
+    private val getPointsObserver = observerGetPoints()
+    private val autoPaymentCheckObserver = observerAutoPaymentCheck()
+    private val checkPromoObserver = observerCheckPromo()
+
     /**
      * observeForever has no lifecycle owner, so these observers stay until removed. Each call adds
-     * a new set of Observer instances. Calling this twice means every response is handled twice.
+     * the same set of Observer instances, which onCleared removes.
      */
     fun setObservers() {
-        receiveUserResponse.observeForever(observerProfile())
-        receivePointsResponse.observeForever(observerGetPoints())
-        receiveAutoPaymentResponse.observeForever(observerAutoPaymentCheck())
-        receiveCheckPromoCodeResponse.observeForever(observerCheckPromo())
+        receiveUserResponse.observeForever(profileObserver)
+        receivePointsResponse.observeForever(getPointsObserver)
+        receiveAutoPaymentResponse.observeForever(autoPaymentCheckObserver)
+        receiveCheckPromoCodeResponse.observeForever(checkPromoObserver)
     }
 
     private fun observerProfile(): Observer<Resource<BaseResponse<List<User>>>> = Observer {
@@ -213,7 +218,7 @@ class MyPointsNewViewModel(
                         // The stored flag is inverted rather than read from the response. This
                         // holds because a request is only sent when the new state differs from the
                         // stored one. On failure or a non-200 status the flag keeps its old value.
-                        isAutoPaymentEnabled.value = !isAutoPaymentEnabled.value!!
+                        isAutoPaymentEnabled.value = isAutoPaymentEnabled.value != true
                     } else {
                         getEvent().value =
                             Events(EventType.SNACK_BAR, Message(SOMETHING_WENT_WRONG, false))
@@ -292,10 +297,10 @@ class MyPointsNewViewModel(
 
 
     override fun onCleared() {
-        receiveUserResponse.removeObserver(observerProfile())
-        receivePointsResponse.removeObserver(observerGetPoints())
-        receiveAutoPaymentResponse.removeObserver(observerAutoPaymentCheck())
-        receiveCheckPromoCodeResponse.removeObserver(observerCheckPromo())
+        receiveUserResponse.removeObserver(profileObserver)
+        receivePointsResponse.removeObserver(getPointsObserver)
+        receiveAutoPaymentResponse.removeObserver(autoPaymentCheckObserver)
+        receiveCheckPromoCodeResponse.removeObserver(checkPromoObserver)
         super.onCleared()
     }
 
