@@ -99,7 +99,7 @@ class MyPointsViewModel(private val repository: OrderRepository):BaseViewModel()
         }
         // Top-ups below 50 are refused: "49.5" is rejected, "50" passes and opens the payment
         // sheet.
-        if (enteredAmt.value!!.toDouble() < 50) {
+        if ((enteredAmt.value!!.toDoubleOrNull() ?: 0.0) < 50) {
             event.value = Events(Events.EventType.SNACK_BAR,Events.Message(R.string.please_enter_point_50, false))
             return
         }
@@ -200,10 +200,9 @@ class MyPointsViewModel(private val repository: OrderRepository):BaseViewModel()
             if (it is Resource.Success) {
                 event.value = Events(Events.EventType.PROGRESS_HIDE)
                 if (it.value.status == "200") {
-                    // Flips the cached flag rather than reading it from the response, so
-                    // isAutoPaymentEnabled must already hold the profile's value or the non-null
-                    // assertion throws.
-                    isAutoPaymentEnabled.value = !isAutoPaymentEnabled.value!!
+                    // Flips the cached flag rather than reading it from the response; a flag not
+                    // yet loaded from the profile counts as off.
+                    isAutoPaymentEnabled.value = !(isAutoPaymentEnabled.value ?: false)
                 } else {
                     event.value = Events(Events.EventType.SNACK_BAR,Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false))
                 }
