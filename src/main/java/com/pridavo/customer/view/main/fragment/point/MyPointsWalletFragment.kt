@@ -2,6 +2,7 @@ package com.pridavo.customer.view.main.fragment.point
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -109,6 +110,7 @@ class MyPointsWalletFragment :
         binding.promoCode = promoCode
         binding.tvTerms.underLine()
         binding.etPromocode.setAllCapsAlways()
+        viewModel.isAutoPaymentEnabled.value?.let { binding.switchAutoPayment.isChecked = it }
 
 
         binding.tvTerms.setOnClickListener {
@@ -289,7 +291,7 @@ class MyPointsWalletFragment :
                 ResourcesCompat.getFont(requireActivity(), R.font.work_sans_regular)
                     .also { tabTextView.typeface = it }
             }
-            tabTextView.textSize = resources.getDimension(R.dimen._12ssp)
+            tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen._12ssp))
         }
     }
 
@@ -477,7 +479,7 @@ class MyPointsWalletFragment :
     }
 
     /**
-     * This only switches to the empty view and never restores the list. adapterPointHistory must
+     * This switches between the empty view and the list. adapterPointHistory must
      * already exist, which initPointsRecyclerView ensures.
      */
     private fun setEmptyViewIfListEmpty() {
@@ -485,6 +487,9 @@ class MyPointsWalletFragment :
         if (pointsHistories!!.isEmpty()) {
             binding.rVPointHistory.visibility = View.GONE
             binding.tvNoHistory.visibility = View.VISIBLE
+        } else {
+            binding.rVPointHistory.visibility = View.VISIBLE
+            binding.tvNoHistory.visibility = View.GONE
         }
     }
 
