@@ -57,7 +57,7 @@ class MyPointsWalletViewModel(private val repository: MainRepository) : BaseView
         if (enteredAmt.value != null && !enteredAmt.value!!.isEmpty()) {
             // The minimum is inclusive: 50 opens the payment sheet, while 49.5 shows the
             // minimum-amount snack bar.
-            if (enteredAmt.value!!.toDouble() >= 50) {
+            if ((enteredAmt.value!!.toDoubleOrNull() ?: 0.0) >= 50) {
                 // TYPE_OF_TOPUP is a static on the fragment, so it outlives this call.
                 // observerCheckPromo reads it later as an analytics attribute. The coupon path
                 // sets "coupon" instead.
@@ -76,9 +76,9 @@ class MyPointsWalletViewModel(private val repository: MainRepository) : BaseView
             getEvent().setValue(Events(Events.EventType.SNACK_BAR, Events.Message(R.string.please_enter_promo_code, false)))
         } else {
             val checkCode = CheckCode()
-            // The code is uppercased with the device's default locale before it is sent.
+            // The code is uppercased with the root locale before it is sent.
             // COUPON_CODE and enteredPromoCode keep this uppercased form, not what was typed.
-            checkCode.code = promoCode.code.uppercase(Locale.getDefault())
+            checkCode.code = promoCode.code.uppercase(Locale.ROOT)
             checkCode.customer = Utils.getUtils().userData.id
             checkCode.location = SharedPreferenceUtility.getInstance().get("pref_user_location_id","")
             MyPointsWalletFragment.TYPE_OF_TOPUP = "coupon"
@@ -150,16 +150,22 @@ class MyPointsWalletViewModel(private val repository: MainRepository) : BaseView
 
     /*            set Observer               */
 
+    private val profileObserver = observerProfile()
+    private val getPointsObserver = observerGetPoints()
+    private val autoPaymentCheckObserver = observerAutoPaymentCheck()
+    private val checkPromoObserver = observerCheckPromo()
+    private val redeemObserver = observerRedeem()
+    private val pointHistoryObserver = observerPointHistory()
+
     fun setObservers() {
         // observeForever takes no lifecycle owner, so these observers run whatever the UI state
-        // is. Each call builds new Observer instances, so calling this twice registers every
-        // observer twice.
-        receiveUserResponse.observeForever(observerProfile())
-        receivePointsResponse.observeForever(observerGetPoints())
-        receiveAutoPaymentResponse.observeForever(observerAutoPaymentCheck())
-        receiveCheckPromoCodeResponse.observeForever(observerCheckPromo())
-        receiveRedeemResponse.observeForever(observerRedeem())
-        receivePointHistoryResponse.observeForever(observerPointHistory())
+        // is. The same Observer instances are registered on every call and removed in onCleared.
+        receiveUserResponse.observeForever(profileObserver)
+        receivePointsResponse.observeForever(getPointsObserver)
+        receiveAutoPaymentResponse.observeForever(autoPaymentCheckObserver)
+        receiveCheckPromoCodeResponse.observeForever(checkPromoObserver)
+        receiveRedeemResponse.observeForever(redeemObserver)
+        receivePointHistoryResponse.observeForever(pointHistoryObserver)
     }
 
     private fun observerProfile() = Observer<Resource<BaseResponse<List<User>>>> {
@@ -339,11 +345,12 @@ class MyPointsWalletViewModel(private val repository: MainRepository) : BaseView
     }
 
     override fun onCleared() {
-        receiveUserResponse.removeObserver(observerProfile())
-        receivePointsResponse.removeObserver(observerGetPoints())
-        receiveAutoPaymentResponse.removeObserver(observerAutoPaymentCheck())
-        receiveCheckPromoCodeResponse.removeObserver(observerCheckPromo())
-        receiveRedeemResponse.removeObserver(observerRedeem())
+        receiveUserResponse.removeObserver(profileObserver)
+        receivePointsResponse.removeObserver(getPointsObserver)
+        receiveAutoPaymentResponse.removeObserver(autoPaymentCheckObserver)
+        receiveCheckPromoCodeResponse.removeObserver(checkPromoObserver)
+        receiveRedeemResponse.removeObserver(redeemObserver)
+        receivePointHistoryResponse.removeObserver(pointHistoryObserver)
         super.onCleared()
     }
 
