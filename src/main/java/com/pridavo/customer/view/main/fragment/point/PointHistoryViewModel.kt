@@ -27,6 +27,8 @@ class PointHistoryViewModel(private val repository: MainRepository) : BaseViewMo
     var currentRecyclerTotalCount: Int = 0
     var isLoading: Boolean = false
 
+    private val pointHistoryObserver = observerPointHistory()
+
     /**
      * Progress is shown before the request. The result is handled only by the observer from
      * setObservers. That observer still gets the latest value if it registers after the result
@@ -38,11 +40,11 @@ class PointHistoryViewModel(private val repository: MainRepository) : BaseViewMo
     }
 
     /**
-     * observeForever has no lifecycle owner. Each call adds a new observer instance, so two calls
-     * handle every response twice, e.g. page goes up by 2.
+     * observeForever has no lifecycle owner. The same observer instance is used on every call, so
+     * repeated calls register it only once.
      */
     fun setObservers() {
-        receivePointHistoryResponse.observeForever(observerPointHistory())
+        receivePointHistoryResponse.observeForever(pointHistoryObserver)
     }
 
     private fun observerPointHistory() = Observer<Resource<BaseResponse<List<PointHistory>>>> {
@@ -81,7 +83,7 @@ class PointHistoryViewModel(private val repository: MainRepository) : BaseViewMo
     }
 
     override fun onCleared() {
-        receivePointHistoryResponse.removeObserver(observerPointHistory())
+        receivePointHistoryResponse.removeObserver(pointHistoryObserver)
         super.onCleared()
     }
 }
