@@ -108,6 +108,9 @@ class PointsHistoryFragment :
                 (requireParentFragment() as MyPointsNewFragment).llTabsPager!!.visibility =
                     View.GONE
             }
+        } else {
+            binding.rVPointHistory.visibility = View.VISIBLE
+            binding.tvNoHistory.visibility = View.GONE
         }
     }
 
