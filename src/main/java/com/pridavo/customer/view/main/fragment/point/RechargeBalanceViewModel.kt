@@ -73,7 +73,7 @@ class RechargeBalanceViewModel(private val repository: OrderRepository) : BaseVi
             }
             // The minimum top-up is 50. For example, "49.5" shows the snack bar and "50" opens the
             // payment sheet.
-            enteredAmt.value!!.toDouble() < 50 -> {
+            (enteredAmt.value!!.toDoubleOrNull() ?: 0.0) < 50 -> {
                 event.value = Events(
                     Events.EventType.SNACK_BAR,
                     Events.Message(R.string.please_enter_point_50, false)
