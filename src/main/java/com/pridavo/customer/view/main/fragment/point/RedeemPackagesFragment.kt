@@ -105,6 +105,7 @@ class RedeemPackagesFragment : BaseFragment<RedeemPackageViewModel, FragmentRede
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentPoints = arguments?.getDouble("points", 0.0) ?: 0.0
         handleWalletEvents()
         viewModel.setObservers()
         // requireParentFragment throws if this fragment is not hosted inside another fragment.
