@@ -242,25 +242,23 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding, M
 
     /**
      * The order matters. Preferences are cleared first so that the new FCM token saved afterwards
-     * survives. If fetching the token fails, nothing is saved and no navigation to login happens,
-     * although preferences are already cleared.
+     * survives. If fetching the token fails, no token is saved, but login still opens.
      */
     private fun deactivateAccount(context: Context) {
         SharedPreferenceUtility.getInstance().clearSharedPreferences()
-        FirebaseMessaging.getInstance().deleteToken()
-
-        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-            if (!task.isSuccessful) {
-                return@addOnCompleteListener
+        FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener {
+            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    SharedPreferenceUtility.getInstance().save("pref_fcm_token", task.result)
+                }
+                val intent = Intent(context, LoginActivity::class.java)
+                // NEW_TASK with CLEAR_TASK starts login in a fresh task and drops every existing
+                // activity, so back cannot return to the signed-in screens.
+                intent.addFlags(
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                )
+                context.startActivity(intent)
             }
-            SharedPreferenceUtility.getInstance().save("pref_fcm_token", task.result)
-            val intent = Intent(context, LoginActivity::class.java)
-            // NEW_TASK with CLEAR_TASK starts login in a fresh task and drops every existing
-            // activity, so back cannot return to the signed-in screens.
-            intent.addFlags(
-                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            )
-            context.startActivity(intent)
         }
     }
 }
