@@ -242,14 +242,17 @@ class SettingViewModel(private val repository: MainRepository) :
         _receiveUserResponse.value = repository.getUserProfile(body)
     }
 
+    private val profileObserver = observerProfile()
+    private val userUpdateProfileObserver = observerUserUpdateProfile()
+
     /**
      * observeForever is not bound to a lifecycle owner, so these observers get results even when
-     * no view is attached. Each call registers two new Observer instances, so calling this more
-     * than once makes every result emit its events once per call.
+     * no view is attached. Each call registers the same two Observer instances, so calling this
+     * more than once does not repeat the events.
      */
     fun setObservers() {
-        receiveUserResponse.observeForever(observerProfile())
-        receiveCreateSubscriptionResponse.observeForever(observerUserUpdateProfile())
+        receiveUserResponse.observeForever(profileObserver)
+        receiveCreateSubscriptionResponse.observeForever(userUpdateProfileObserver)
     }
 
     /**
@@ -371,8 +374,8 @@ class SettingViewModel(private val repository: MainRepository) :
     }
 
     override fun onCleared() {
-        receiveUserResponse.removeObserver(observerProfile())
-        receiveCreateSubscriptionResponse.removeObserver(observerUserUpdateProfile())
+        receiveUserResponse.removeObserver(profileObserver)
+        receiveCreateSubscriptionResponse.removeObserver(userUpdateProfileObserver)
 
         super.onCleared()
     }
