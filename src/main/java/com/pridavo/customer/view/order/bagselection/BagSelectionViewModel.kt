@@ -348,16 +348,18 @@ class BagSelectionViewModel (private val repository: OrderRepository) : BaseView
         getEvent().value = Events(Events.EventType.PROGRESS_SHOW)
         _receiveSaveBagResponse.value = repository.saveBagSetting(body)
     }
+    private val createOrderObserver = observerCreateOder()
+    private val saveBagObserver = observerSaveBag()
     /**
      * The observers use observeForever, so they are not tied to a lifecycle. This must run before
-     * onProceed or the responses are never handled, and each extra call adds another pair of
-     * observers.
+     * onProceed or the responses are never handled. Extra calls reuse the same pair of observers
+     * and add no new ones.
      */
     fun setObservers() {
 
 
-            receiveCreateOrderResponse.observeForever(observerCreateOder())
-            receiveSaveBagResponse.observeForever(observerSaveBag())
+            receiveCreateOrderResponse.observeForever(createOrderObserver)
+            receiveSaveBagResponse.observeForever(saveBagObserver)
 
 
     }
@@ -452,8 +454,8 @@ class BagSelectionViewModel (private val repository: OrderRepository) : BaseView
 
 
     override fun onCleared() {
-        receiveCreateOrderResponse.removeObserver(observerCreateOder())
-        receiveSaveBagResponse.removeObserver(observerSaveBag())
+        receiveCreateOrderResponse.removeObserver(createOrderObserver)
+        receiveSaveBagResponse.removeObserver(saveBagObserver)
         super.onCleared()
     }
 
