@@ -206,6 +206,12 @@ class CardFormFragment :
     override fun onStop() {
         super.onStop()
     }
+
+    override fun onDestroy() {
+        // Drops the scheme callback so the activity no longer holds this fragment.
+        activity.intentCallbackFromScheme = { }
+        super.onDestroy()
+    }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
         if (resultCode == Activity.RESULT_OK) {
