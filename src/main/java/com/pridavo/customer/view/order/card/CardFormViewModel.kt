@@ -34,6 +34,7 @@ import com.pridavo.customer.network.Resource
 import com.pridavo.customer.repositories.OrderRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.Calendar
 import java.util.Locale
 
 class CardFormViewModel(private val repository: OrderRepository) : BaseViewModel() {
@@ -57,7 +58,8 @@ class CardFormViewModel(private val repository: OrderRepository) : BaseViewModel
         }
 
         // init list of years
-        for (i in 2021..2030) {
+        val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+        for (i in currentYear..currentYear + 9) {
             yearsList.add("$i")
         }
     }
