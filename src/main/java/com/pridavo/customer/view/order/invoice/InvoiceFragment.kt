@@ -54,6 +54,8 @@ class InvoiceFragment : BaseFragment<InvoiceViewModel, FragmentInvoiceBinding, O
 
     private lateinit var activity : MainActivity
 
+    private var schemeCallback: Any? = null
+
     override fun getFragmentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -99,7 +101,16 @@ class InvoiceFragment : BaseFragment<InvoiceViewModel, FragmentInvoiceBinding, O
         activity.intentCallbackFromScheme = {
             hyperPayManager!!.requestPaymentStatusOnCallbackScheme(it)
         }
+        schemeCallback = activity.intentCallbackFromScheme
 
+    }
+
+    override fun onDestroy() {
+        if (activity.intentCallbackFromScheme === schemeCallback) {
+            activity.intentCallbackFromScheme = { }
+        }
+        schemeCallback = null
+        super.onDestroy()
     }
 
     private fun init() {
