@@ -337,7 +337,7 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
                 setSelectedRadioBtn(binding.ivGiftSelector)
                 setSelectedDiscountIcon(binding.ivDiscountGifts)
                 showInfoIconForMaxGift()
-            } else if (Utils.utils.getGiftValueExcludingLoyalty(false, order.gifts) > 0.0) {
+            } else if (Utils.utils.getGiftValueLoyaltyOnly(false, order.gifts) > 0.0) {
                 viewModel.invoiceCardSelectType = InvoiceCardSelectType.LOYALTY
                 setSelectedBorder(binding.llLoyaltyBorder)
                 setSelectedRadioBtn(binding.ivLoyaltySelector)
@@ -358,7 +358,7 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
 
     private fun initRecyclerView() {
         binding.apply {
-            rvItems.addItemDecoration(
+            if (rvItems.itemDecorationCount == 0) rvItems.addItemDecoration(
                 GridRecyclerItemDecorator(
                     1,
                     resources.getDimension(R.dimen._1sdp).toInt(),
@@ -370,7 +370,7 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
             rvItems.adapter = adapterInvoice
             adapterInvoice.addCloths(order.clothes!!)
 
-            rvProducts.addItemDecoration(
+            if (rvProducts.itemDecorationCount == 0) rvProducts.addItemDecoration(
                 GridRecyclerItemDecorator(
                     1,
                     resources.getDimension(R.dimen._1sdp).toInt(),
@@ -421,7 +421,7 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
             if(order.promoCode!!.percent != null && order.promoCode!!.percent!! > 0.0 && !Utils.utils.hasAutoPerItemDiscount(order)){
                 //show % OFF text on the promo card
                 binding.tvPromoOff.visibility = View.VISIBLE
-                binding.tvPromoOff.text = Utils.utils.setDoubleToTworInt(promoCode.percent!!) + "% OFF"
+                binding.tvPromoOff.text = Utils.utils.setDoubleToTworInt(order.promoCode!!.percent!!) + "% OFF"
             }
          }
         else if (Utils.utils.getGiftValueExcludingLoyalty(false, order.gifts) > 0.0 && Utils.utils.getRefundValue(order.refundDiscount) == 0.0) {
@@ -758,6 +758,9 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
                     // after cashback is used in the sheet.
                     PaymentBottomSheet.cashbackUsedListener = (object : OnCashbackUsedListener {
                         override fun onCashbackUsed(updatedOrder: Order) {
+                            order = updatedOrder
+                            calculatePayableAmt()
+                            binding.order = order
                             settingGiftAndLoyaltyCard()
                         }
                     })
@@ -940,6 +943,7 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
 
         override fun doInBackground(vararg f_url: String): String? {
             var count: Int
+            var input: InputStream? = null
             try {
                 val url = URL(f_url[0])
                 val conection = url.openConnection()
@@ -948,7 +952,7 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
                 val lenghtOfFile = conection.contentLength
 
                 // input stream to read file - with 8k buffer
-                val input: InputStream = BufferedInputStream(url.openStream(), 8192)
+                input = BufferedInputStream(url.openStream(), 8192)
 
                 // Writes to Downloads/<fileName>. FileOutputStream overwrites any file of the same
                 // name.
@@ -988,9 +992,13 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
                 output!!.close()
                 input.close()
             } catch (e: Exception) {
-                Log.e("Error: ", e.message!!)
+                Log.e("Error: ", e.message ?: e.toString())
+                return e.toString()
+            } finally {
+                try { input?.close() } catch (e: Exception) { Log.e("Error: ", e.toString()) }
+                try { output?.close() } catch (e: Exception) { Log.e("Error: ", e.toString()) }
             }
-            // The result is always null, and onPostExecute does not use it.
+            // The result is null on success and non-null when the download did not complete.
             return null
         }
 
@@ -1013,7 +1021,7 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
             build!!.setProgress(0, 0, false)
             mNotifyManager!!.cancel(id)
             build = NotificationCompat.Builder(context)
-            build!!.setContentTitle("Download").setContentText("Download Completed")
+            build!!.setContentTitle("Download").setContentText(if (file_url == null) "Download Completed" else "Download failed")
                 .setChannelId("" + id)
                 .setAutoCancel(false)
                 .setDefaults(0)
