@@ -48,6 +48,7 @@ class InvoiceViewModel(private val repository: OrderRepository) : BaseViewModel(
     var savedCards: ArrayList<PaymentMethod>
     var currentWalletAmt = MutableLiveData("0")
     var cardPayAbleAmt = MutableLiveData("0")
+    private var orderTotal = 0.0
 
     /**
      * Starts checked; the profile response resets it from the real balance.
@@ -70,6 +71,7 @@ class InvoiceViewModel(private val repository: OrderRepository) : BaseViewModel(
     }
 
     fun showCards(llPaymentMethods: LinearLayout, orderAmt: Double) {
+        orderTotal = orderAmt
         Utils.getUtils()
             .showSavedCards(
                 llPaymentMethods.context as Activity,
@@ -177,9 +179,9 @@ class InvoiceViewModel(private val repository: OrderRepository) : BaseViewModel(
     }
 
     fun isWalletHaveEnoughAmt(): Boolean {
-        // Compares against the card share, not the order total. With both at their initial "0"
+        // Compares against the order total passed to showCards. With both at their initial 0
         // this returns true.
-        return currentWalletAmt.value!!.toDouble() >= cardPayAbleAmt.value!!.toDouble()
+        return currentWalletAmt.value!!.toDouble() >= orderTotal
     }
 
     /**
@@ -216,7 +218,7 @@ class InvoiceViewModel(private val repository: OrderRepository) : BaseViewModel(
     fun setMinOrder(order: Order): String {
         // Minimum order is 30 SR: subtotal 22.5 gives "+7.5 SR", and 30 or more gives "+0.0 SR".
         val minBalanceReq = 30.00 - order.subTotal
-        return if (minBalanceReq <= 0) "+0.0 SR" else "+${minBalanceReq} SR"
+        return if (minBalanceReq <= 0) "+0.0 SR" else "+${Math.round(minBalanceReq * 100) / 100.0} SR"
     }
 
     fun setTotal(btnTotal: Button, order: Order): String {
@@ -230,7 +232,6 @@ class InvoiceViewModel(private val repository: OrderRepository) : BaseViewModel(
     fun onPayClick(view: View, order: Order) {
         if (isWalletChecked) {
             Constants.WALLET_AMT = ""
-            // Uses order.total here, while isWalletHaveEnoughAmt compares against cardPayAbleAmt.
             if (currentWalletAmt.value!!.toDouble() >= order.total) {
                 val paymentRequest: ArrayList<Payment> = ArrayList()
                 paymentRequest.add(
@@ -377,15 +378,20 @@ class InvoiceViewModel(private val repository: OrderRepository) : BaseViewModel(
         _receiveUserResponse.value = repository.getUserProfile(body)
     }
 
+    private val checkoutIdObserver = observerCheckoutId()
+    private val hyperPaymentStatusObserver = observerHyperPaymentStatus()
+    private val orderPaymentObserver = observerOrderPayment()
+    private val profileObserver = observerProfile()
+
     /**
      * observeForever is not tied to a lifecycle, and each call adds another set of observers, so
      * call this once or every result is handled again.
      */
     fun setObservers() {
-        receiveCheckoutIdResponse.observeForever(observerCheckoutId())
-        receivePaymentResponse.observeForever(observerHyperPaymentStatus())
-        receiveOrderPaymentResponse.observeForever(observerOrderPayment())
-        receiveUserResponse.observeForever(observerProfile())
+        receiveCheckoutIdResponse.observeForever(checkoutIdObserver)
+        receivePaymentResponse.observeForever(hyperPaymentStatusObserver)
+        receiveOrderPaymentResponse.observeForever(orderPaymentObserver)
+        receiveUserResponse.observeForever(profileObserver)
     }
 
     private fun observerCheckoutId(): Observer<Resource<BaseResponse<String>>> {
@@ -537,10 +543,10 @@ class InvoiceViewModel(private val repository: OrderRepository) : BaseViewModel(
     }
 
     override fun onCleared() {
-        receiveCheckoutIdResponse.removeObserver(observerCheckoutId())
-        receivePaymentResponse.removeObserver(observerHyperPaymentStatus())
-        receiveOrderPaymentResponse.removeObserver(observerOrderPayment())
-        receiveUserResponse.removeObserver(observerProfile())
+        receiveCheckoutIdResponse.removeObserver(checkoutIdObserver)
+        receivePaymentResponse.removeObserver(hyperPaymentStatusObserver)
+        receiveOrderPaymentResponse.removeObserver(orderPaymentObserver)
+        receiveUserResponse.removeObserver(profileObserver)
         super.onCleared()
     }
 }
