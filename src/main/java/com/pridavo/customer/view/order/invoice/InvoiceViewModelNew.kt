@@ -383,19 +383,26 @@ class InvoiceViewModelNew(private val repository: OrderRepository) : BaseViewMod
 
     }
 
+    private val removePromoObserver = observerRemovePromo()
+    private val checkPromoObserver = observerCheckPromo()
+    private val checkReferralObserver = observerCheckReferral()
+    private val applyCashbackObserver = observerApplyCashback()
+    private val removeCashbackObserver = observerRemoveCashback()
+    private val reApplyCashbackObserver = observerReApplyCashback()
+    private val orderObserver = observerOrder()
+
     /**
      * observeForever has no lifecycle owner, so these observers fire even while no view is
-     * attached. Each call builds new Observer instances, so calling this twice makes every result
-     * post its events twice.
+     * attached. The same Observer instances are registered on every call and removed in onCleared.
      */
     fun setObservers() {
-        receiveRemovePromoCodeResponse.observeForever(observerRemovePromo())
-        receiveCheckPromoCodeResponse.observeForever(observerCheckPromo())
-        receiveCheckReferralCodeResponse.observeForever(observerCheckReferral())
-        receiveApplyCashbackResponse.observeForever(observerApplyCashback())
-        receiveRemoveCashbackResponse.observeForever(observerRemoveCashback())
-        receiveReApplyCashbackResponse.observeForever(observerReApplyCashback())
-        receiveOrderResponse.observeForever(observerOrder())
+        receiveRemovePromoCodeResponse.observeForever(removePromoObserver)
+        receiveCheckPromoCodeResponse.observeForever(checkPromoObserver)
+        receiveCheckReferralCodeResponse.observeForever(checkReferralObserver)
+        receiveApplyCashbackResponse.observeForever(applyCashbackObserver)
+        receiveRemoveCashbackResponse.observeForever(removeCashbackObserver)
+        receiveReApplyCashbackResponse.observeForever(reApplyCashbackObserver)
+        receiveOrderResponse.observeForever(orderObserver)
     }
 
     private fun observerCheckPromo(): Observer<Resource<BaseResponse<Order>>> {
@@ -620,13 +627,13 @@ class InvoiceViewModelNew(private val repository: OrderRepository) : BaseViewMod
     }
 
     override fun onCleared() {
-        receiveRemovePromoCodeResponse.removeObserver(observerRemovePromo())
-        receiveCheckPromoCodeResponse.removeObserver(observerCheckPromo())
-        receiveCheckReferralCodeResponse.removeObserver(observerCheckReferral())
-        receiveApplyCashbackResponse.removeObserver(observerApplyCashback())
-        receiveRemoveCashbackResponse.removeObserver(observerRemoveCashback())
-        receiveReApplyCashbackResponse.removeObserver(observerReApplyCashback())
-        receiveOrderResponse.removeObserver(observerOrder())
+        receiveRemovePromoCodeResponse.removeObserver(removePromoObserver)
+        receiveCheckPromoCodeResponse.removeObserver(checkPromoObserver)
+        receiveCheckReferralCodeResponse.removeObserver(checkReferralObserver)
+        receiveApplyCashbackResponse.removeObserver(applyCashbackObserver)
+        receiveRemoveCashbackResponse.removeObserver(removeCashbackObserver)
+        receiveReApplyCashbackResponse.removeObserver(reApplyCashbackObserver)
+        receiveOrderResponse.removeObserver(orderObserver)
         super.onCleared()
     }
 }
