@@ -270,7 +270,7 @@ class OfflineInvoiceFragment :
                     Utils.utils.getGiftValueLoyaltyOnly(true, order.gifts) > 0.0 -> {
                         viewModel.removeCashback(CashbackRequest(order._id))
                     }
-                    else -> return@setOnClickListener
+                    else -> {}
                 }
             }
             settingGiftAndLoyaltyCard()
@@ -781,6 +781,7 @@ class OfflineInvoiceFragment :
 
         override fun doInBackground(vararg f_url: String): String? {
             var count: Int
+            var input: InputStream? = null
             try {
                 val urlGiven = URL(f_url[0])
                 val connection = urlGiven.openConnection()
@@ -788,7 +789,7 @@ class OfflineInvoiceFragment :
                 // this will be useful so that you can show a typical 0-100% progress bar
                 val lenghtOfFile = connection.contentLength
                 // download the file
-                val input: InputStream = BufferedInputStream(urlGiven.openStream(), 8192)
+                input = BufferedInputStream(urlGiven.openStream(), 8192)
                 // FileOutputStream opens without append, so a file of the same name in Downloads
                 // is overwritten, not extended.
                 output = FileOutputStream(
@@ -806,7 +807,7 @@ class OfflineInvoiceFragment :
                     // Percent of the expected length read so far, clamped to 100 below. With 512
                     // of 2048 bytes read this gives 512 * 100 / 2048 = 25. Multiplying before
                     // dividing keeps integer division from rounding every step down to 0.
-                    val new_Progress = (total * 100 / lenghtOfFile).toInt()
+                    val new_Progress = if (lenghtOfFile > 0) (total * 100 / lenghtOfFile).toInt() else 0
                     publishProgress(min(new_Progress, 100))
                     // Once progress passes 98, each remaining chunk waits 500 ms before it is
                     // written, so the last few percent stay on the notification a little longer.
@@ -830,10 +831,14 @@ class OfflineInvoiceFragment :
                 // closing streams
                 output!!.close()
                 input.close()
+                return f_url[0]
             } catch (e: Exception) {
-                // Exceptions are caught and only logged, so doInBackground always returns null and
-                // onPostExecute runs whether or not the copy finished.
-                Log.e("Error: ", e.message!!)
+                // Exceptions are caught and only logged, so doInBackground returns null and
+                // onPostExecute reports the download as failed.
+                Log.e("Error: ", e.message.toString())
+            } finally {
+                runCatching { input?.close() }
+                runCatching { output?.close() }
             }
             return null
         }
@@ -847,7 +852,7 @@ class OfflineInvoiceFragment :
 
         // Once the file is downloaded
         override fun onPostExecute(file_url: String?) {
-            build!!.setContentText("Download complete")
+            build!!.setContentText(if (file_url != null) "Download complete" else "Download failed")
             // A max of 0 removes the progress bar, leaving only the completion text.
             build!!.setProgress(0, 0, false)
             mNotifyManager!!.notify(id, build!!.build())
