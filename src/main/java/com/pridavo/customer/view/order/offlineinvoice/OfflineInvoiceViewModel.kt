@@ -542,24 +542,29 @@ class OfflineInvoiceViewModel(private val repository : OrderRepository) : BaseVi
         }
     }
 
+    private val applyCashbackObserver = observerApplyCashback()
+    private val removeCashbackObserver = observerRemoveCashback()
+    private val reApplyCashbackObserver = observerReApplyCashback()
+    private val applyAreaDiscObserver = observerApplyAreaDisc()
+
     /**
-     * observeForever is not tied to a lifecycle. Each call adds a new set of observers, so calling
-     * it twice delivers every response twice.
+     * observeForever is not tied to a lifecycle. Each call registers the same observer instances,
+     * so a repeated call does not add a second set.
      */
     fun setObservers()
     {
-        receiveApplyCashbackResponse.observeForever(observerApplyCashback())
-        receiveRemoveCashbackResponse.observeForever(observerRemoveCashback())
-        receiveReApplyCashbackResponse.observeForever(observerReApplyCashback())
-        receiveApplyAreaDiscResp.observeForever(observerApplyAreaDisc())
+        receiveApplyCashbackResponse.observeForever(applyCashbackObserver)
+        receiveRemoveCashbackResponse.observeForever(removeCashbackObserver)
+        receiveReApplyCashbackResponse.observeForever(reApplyCashbackObserver)
+        receiveApplyAreaDiscResp.observeForever(applyAreaDiscObserver)
     }
 
     override fun onCleared() {
         super.onCleared()
-        receiveApplyCashbackResponse.removeObserver(observerApplyCashback())
-        receiveRemoveCashbackResponse.removeObserver(observerRemoveCashback())
-        receiveReApplyCashbackResponse.removeObserver(observerReApplyCashback())
-        receiveApplyAreaDiscResp.removeObserver(observerApplyAreaDisc())
+        receiveApplyCashbackResponse.removeObserver(applyCashbackObserver)
+        receiveRemoveCashbackResponse.removeObserver(removeCashbackObserver)
+        receiveReApplyCashbackResponse.removeObserver(reApplyCashbackObserver)
+        receiveApplyAreaDiscResp.removeObserver(applyAreaDiscObserver)
     }
 
     var areaDiscountFromAPI = 0.0
