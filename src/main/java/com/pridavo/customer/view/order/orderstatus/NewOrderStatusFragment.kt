@@ -541,8 +541,8 @@ class NewOrderStatusFragment :
     }
 
     /**
-     * Static state shared across instances and read outside this fragment. It survives after the
-     * fragment is destroyed.
+     * Static state shared across instances and read outside this fragment. Apart from
+     * orderStatusFragment, which is cleared on destroy, it survives after the fragment is destroyed.
      */
     companion object {
         var orderStatusOnScreen = false
@@ -570,5 +570,11 @@ class NewOrderStatusFragment :
     override fun onPause() {
         super.onPause()
         orderStatusOnScreen = false
+    }
+
+    override fun onDestroy() {
+        if (orderStatusFragment === this)
+            orderStatusFragment = null
+        super.onDestroy()
     }
 }
