@@ -271,10 +271,10 @@ class OrderStatusViewModel(private val repository: OrderRepository) : BaseViewMo
                                 tvDescStep3.context.resources.getString(R.string.please_pay_bill_so_we_can_deliver_first)
                         }
                     }
-                    // Every step is shown as filled. Progress1 and progress3 are not hidden in
-                    // this branch.
+                    // Every step is shown as filled. Progress1 is not hidden in this branch.
                     OrderStatusType.DELIVERED -> {
                         tvSelectBag.visibility = View.GONE
+                        progress3.visibility = View.GONE
                         ivEllipseStep1.setImageResource(R.drawable.ic_ellipse_filled_step1)
                         ivStep1.setImageResource(android.R.color.transparent)
                         ivEllipseStep2.setImageResource(R.drawable.ic_ellipse_filled_step_2)
