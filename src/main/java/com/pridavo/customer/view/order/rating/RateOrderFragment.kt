@@ -86,7 +86,7 @@ class RateOrderFragment :
                 FRAGMENT_CHANGE -> {
                     val action = RateOrderFragmentDirections.actionRateFragmentToHomeFragment(
                         fromRatingFragment = true,
-                        isFiveStar = false
+                        isFiveStar = isFiveStar
                     )
                     Navigation.findNavController(requireView()).navigate(action)
                 }
@@ -105,14 +105,14 @@ class RateOrderFragment :
 
 
     private fun initRecyclerView() {
-        if (adapterRating == null) {
-            binding.rvReasons.addItemDecoration(
-                GridRecyclerItemDecorator(
-                    2,
-                    resources.getDimension(R.dimen._7sdp).toInt(),
-                    true
-                )
+        binding.rvReasons.addItemDecoration(
+            GridRecyclerItemDecorator(
+                2,
+                resources.getDimension(R.dimen._7sdp).toInt(),
+                true
             )
+        )
+        if (adapterRating == null) {
             adapterRating = AdapterRating(object : GenericClickListener {
                 override fun onActionButtonClick(value: Any?) {
                     // The listener receives the clicked item's position. The chosen reason's other
