@@ -36,6 +36,9 @@ class RateOrderViewModel(private val repository: OrderRepository) : BaseViewMode
     val receiveNegativeReasonResponse: LiveData<Resource<BaseResponse<List<Reason>>>> get() = _receiveNegativeReasonResponse
     private val _receiveRateOrderResponse = MutableLiveData<Resource<BaseResponse<String>>>()
     val receiveRateOrderResponse: LiveData<Resource<BaseResponse<String>>> get() = _receiveRateOrderResponse
+    private val positiveReasonsObserver = observerGetPositiveReasons()
+    private val negativeReasonsObserver = observerGetNegativeReasons()
+    private val rateOrderObserver = observerRateOrder()
 
 
     fun onBack(view:View){
@@ -109,11 +112,11 @@ class RateOrderViewModel(private val repository: OrderRepository) : BaseViewMode
 
 
     fun setObservers(){
-        // observeForever is not tied to any lifecycle. Each call adds three new observers, so
-        // calling this more than once makes every response raise its events more than once.
-        receivePositiveReasonResponse.observeForever(observerGetPositiveReasons())
-        receiveNegativeReasonResponse.observeForever(observerGetNegativeReasons())
-        receiveRateOrderResponse.observeForever(observerRateOrder())
+        // observeForever is not tied to any lifecycle. The same three observer instances are
+        // registered on each call, so calling this more than once adds no extra observers.
+        receivePositiveReasonResponse.observeForever(positiveReasonsObserver)
+        receiveNegativeReasonResponse.observeForever(negativeReasonsObserver)
+        receiveRateOrderResponse.observeForever(rateOrderObserver)
 
     }
 
@@ -203,9 +206,9 @@ class RateOrderViewModel(private val repository: OrderRepository) : BaseViewMode
     }
 
     override fun onCleared() {
-        receivePositiveReasonResponse.removeObserver(observerGetPositiveReasons())
-        receiveNegativeReasonResponse.removeObserver(observerGetNegativeReasons())
-        receiveRateOrderResponse.removeObserver(observerRateOrder())
+        receivePositiveReasonResponse.removeObserver(positiveReasonsObserver)
+        receiveNegativeReasonResponse.removeObserver(negativeReasonsObserver)
+        receiveRateOrderResponse.removeObserver(rateOrderObserver)
         super.onCleared()
     }
 }
