@@ -39,7 +39,6 @@ import com.pridavo.customer.network.OrderApi
 import com.pridavo.customer.repositories.OrderRepository
 import com.pridavo.customer.view.locationselection.MapLocationSelectionActivity
 import java.io.File
-import java.util.Random
 
 class ScheduleCarOrderFragment :
     BaseFragment<ScheduleCarOrderViewModel, FragmentScheduleCarOrderBinding, OrderRepository>(),
@@ -246,7 +245,7 @@ class ScheduleCarOrderFragment :
                 context.resources.getDimension(R.dimen._30sdp).toInt(),
                 context.resources.getDimension(R.dimen._8sdp).toInt()
             )
-            setId(this@ScheduleCarOrderFragment.id + Random().nextInt(1000))
+            setId(View.generateViewId())
             setTag(tag)
             // The radio circle is removed. The checked state shows only through the background and
             // text color selectors.
