@@ -35,6 +35,7 @@ import com.pridavo.customer.view.order.orderstatus.NewOrderStatusFragment
 class SelectDeliverySlotFragment : BaseDialogFragment<SelectDeliverySlotViewModel, FragmentSelectDeliverySlotBinding, OrderRepository>() {
 
     var isProgressShown = false
+    var isSlotRequestPending = false
     lateinit var order: Order
     var deliveryTimeSlotData: List<TimeSlot> = ArrayList()
     val args: SelectDeliverySlotFragmentArgs by navArgs()
@@ -206,6 +207,8 @@ class SelectDeliverySlotFragment : BaseDialogFragment<SelectDeliverySlotViewMode
         if (!isProgressShown) {
             isProgressShown = true
             viewModel.getTimeSlots(requestTimeSlot)
+        } else {
+            isSlotRequestPending = true
         }
     }
 
@@ -258,7 +261,13 @@ class SelectDeliverySlotFragment : BaseDialogFragment<SelectDeliverySlotViewMode
                         // IS_DATA_GET carries either the slot list for the chosen date or, for any
                         // other value, the result of saving the slot, which shows a toast and
                         // closes the dialog.
-                        if (events.value is List<*>) {
+                        if (events.value is List<*> && isSlotRequestPending) {
+                            // The date changed while this list was loading, so it is dropped and
+                            // the slots for the current date are requested.
+                            isProgressShown = false
+                            isSlotRequestPending = false
+                            getDeliveryTimeSlots()
+                        } else if (events.value is List<*>) {
                             isProgressShown = false
                             deliveryTimeSlotData = events.value as List<TimeSlot>
                             // An empty list only shows a toast; the loop below then adds no
