@@ -49,13 +49,18 @@ class AddAddressViewModel constructor(private val repository: LocationRepository
     ) {
         if (validated(locationInfo)) {
             val body = createMultiPartBuilder(locationInfo).build()
-            updateLocation(body)
-            // The location is saved to preferences as soon as the request is launched, before any
-            // response, so it is stored even if the server later rejects it.
-            SharedPreferenceUtility.getInstance().save(
-                "pref_user_location_info",
-                Gson().toJson(locationInfo)
-            )
+            val job = updateLocation(body)
+            // The location is saved to preferences only after the server has accepted it.
+            viewModelScope.launch {
+                job.join()
+                val result = _receiveLocationUpdateResponse.value
+                if (result is Resource.Success && result.value.status == "200") {
+                    SharedPreferenceUtility.getInstance().save(
+                        "pref_user_location_info",
+                        Gson().toJson(locationInfo)
+                    )
+                }
+            }
         }
         Log.e("TAG", "onSaveClick")
 
