@@ -76,9 +76,8 @@ class AddressViewModel(private val repository: LocationRepository)
                 is Resource.Success -> {
                     event.value = Events(Events.EventType.PROGRESS_HIDE)
                     // Status is compared as the string "200". Only the first entry of data is
-                    // forwarded, so a successful response is expected to hold at least one
-                    // location.
-                    if(it.value.status == "200"){
+                    // forwarded, and a response without any location is shown as an error.
+                    if(it.value.status == "200" && it.value.data.isNotEmpty()){
                         event.value = Events(Events.EventType.IS_DATA_GET, it.value.data[0])
                     }else{
                         event.value = Events(Events.EventType.SNACK_BAR,
