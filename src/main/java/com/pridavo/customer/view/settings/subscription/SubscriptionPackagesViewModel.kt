@@ -37,11 +37,14 @@ class SubscriptionPackagesViewModel(private val repository: MainRepository) :
     private val _receiveSubscriptionsResponse = MutableLiveData<Resource<BaseResponse<List<Subscription>>>>()
 
 
+    private val subscriptionsObserver = observerGetSubscriptions()
+    private val createSubscriptionObserver = observerCreateSubscription()
+
     fun setObservers() {
-        // Each call registers fresh observer instances with observeForever, so calling this more
-        // than once delivers every result, and its events, more than once.
-        receiveSubscriptionsResponse.observeForever(observerGetSubscriptions())
-        receiveCreateSubscriptionResponse.observeForever(observerCreateSubscription())
+        // observeForever has no lifecycle owner. The same observer instances are registered on
+        // every call and removed in onCleared.
+        receiveSubscriptionsResponse.observeForever(subscriptionsObserver)
+        receiveCreateSubscriptionResponse.observeForever(createSubscriptionObserver)
     }
 
     val receiveSubscriptionsResponse: LiveData<Resource<BaseResponse<List<Subscription>>>>
@@ -126,8 +129,8 @@ class SubscriptionPackagesViewModel(private val repository: MainRepository) :
     }
 
     override fun onCleared() {
-        receiveSubscriptionsResponse.removeObserver(observerGetSubscriptions())
-        receiveCreateSubscriptionResponse.removeObserver(observerCreateSubscription())
+        receiveSubscriptionsResponse.removeObserver(subscriptionsObserver)
+        receiveCreateSubscriptionResponse.removeObserver(createSubscriptionObserver)
         super.onCleared()
     }
 }
