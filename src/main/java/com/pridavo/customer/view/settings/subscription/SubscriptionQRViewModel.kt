@@ -46,14 +46,18 @@ class SubscriptionQRViewModel(private val repository: OrderRepository) : BaseVie
     }
 
     /**
-     * These observers are not tied to any lifecycle. Each call registers new Observer instances,
-     * so calling this twice delivers every result twice.
+     * These observers are not tied to any lifecycle. The same Observer instances are registered
+     * on every call and removed in onCleared.
      */
     fun setObservers() {
-        qrOrderStatusResponce.observeForever(observerActiveOrder())
-        receiveUpdateOrderResponse.observeForever(observerUpdateOrder())
-        receiveUserResponse.observeForever(observerProfile())
+        qrOrderStatusResponce.observeForever(activeOrderObserver)
+        receiveUpdateOrderResponse.observeForever(updateOrderObserver)
+        receiveUserResponse.observeForever(profileObserver)
     }
+
+    private val activeOrderObserver = observerActiveOrder()
+    private val updateOrderObserver = observerUpdateOrder()
+    private val profileObserver = observerProfile()
 
     //region update order api
     private val _receiveUpdateOrderResponse = MutableLiveData<Resource<BaseResponse<String>>>()
@@ -76,13 +80,13 @@ class SubscriptionQRViewModel(private val repository: OrderRepository) : BaseVie
                     // Resource type.
                     if (value.value.status == "200") {
                         // This flag decides which event a successful update reports. It is reset
-                        // only after a "200" response, so after a failed cancel the next
-                        // successful update still reports CANCELLED.
+                        // on every result, so a failed cancel does not affect the next update.
                         if (isCancelling) {
                             isCancelling = false
                             event.setValue(Events(Events.EventType.CANCELLED))
                         } else event.setValue(Events(Events.EventType.CUSTOMER_ACCEPTED))
                     } else {
+                        isCancelling = false
                         event.setValue(
                             Events(
                                 Events.EventType.SNACK_BAR,
@@ -99,9 +103,11 @@ class SubscriptionQRViewModel(private val repository: OrderRepository) : BaseVie
                             Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false)
                         )
                     )
+                    isCancelling = false
                 }
 
                 is Resource.TokenExpired -> {
+                    isCancelling = false
                     event.setValue(Events(Events.EventType.TOKEN_EXPIRED))
                 }
             }
@@ -228,9 +234,9 @@ class SubscriptionQRViewModel(private val repository: OrderRepository) : BaseVie
     //region Get User profile api
 
     override fun onCleared() {
-        qrOrderStatusResponce.removeObserver(observerActiveOrder())
-        receiveUpdateOrderResponse.removeObserver(observerUpdateOrder())
-        receiveUserResponse.removeObserver(observerProfile())
+        qrOrderStatusResponce.removeObserver(activeOrderObserver)
+        receiveUpdateOrderResponse.removeObserver(updateOrderObserver)
+        receiveUserResponse.removeObserver(profileObserver)
         super.onCleared()
     }
 }
