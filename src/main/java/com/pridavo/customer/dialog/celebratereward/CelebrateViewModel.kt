@@ -209,18 +209,21 @@ class CelebrateViewModel(
             }
         }
 
+    private val cancelReasonsObserver = observerGetCancelReasons()
+    private val cancelObserver = observerCancel()
+
     /**
-     * Each call adds new observeForever observers that are not tied to any lifecycle. Call this
-     * only once per ViewModel, or every result is handled twice.
+     * observeForever observers are not tied to any lifecycle. The same instances are registered on
+     * every call and removed in onCleared.
      */
     fun setObservers() {
-        receiveCancelReasonResponse.observeForever(observerGetCancelReasons())
-        receiveCancelOrderResponse.observeForever(observerCancel())
+        receiveCancelReasonResponse.observeForever(cancelReasonsObserver)
+        receiveCancelOrderResponse.observeForever(cancelObserver)
     }
 
     override fun onCleared() {
-        receiveCancelOrderResponse.removeObserver(observerCancel())
-        receiveCancelReasonResponse.removeObserver(observerGetCancelReasons())
+        receiveCancelOrderResponse.removeObserver(cancelObserver)
+        receiveCancelReasonResponse.removeObserver(cancelReasonsObserver)
         super.onCleared()
     }
 }

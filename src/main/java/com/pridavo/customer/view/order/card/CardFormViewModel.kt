@@ -314,11 +314,16 @@ class CardFormViewModel(private val repository: OrderRepository) : BaseViewModel
         _receiveUpdateWalletResponse.value = repository.updateWallet(body)
     }
 
+    private val checkoutIdObserver = observerCheckoutId()
+    private val hyperPaymentStatusObserver = observerHyperPaymentStatus()
+    private val orderPaymentObserver = observerOrderPayment()
+    private val addWalletObserver = observerAddWallet()
+
     fun setObservers() {
-        receiveCheckoutIdResponse.observeForever(observerCheckoutId())
-        receivePaymentResponse.observeForever(observerHyperPaymentStatus())
-        receiveOrderPaymentResponse.observeForever(observerOrderPayment())
-        receiveUpdateWalletResponse.observeForever(observerAddWallet())
+        receiveCheckoutIdResponse.observeForever(checkoutIdObserver)
+        receivePaymentResponse.observeForever(hyperPaymentStatusObserver)
+        receiveOrderPaymentResponse.observeForever(orderPaymentObserver)
+        receiveUpdateWalletResponse.observeForever(addWalletObserver)
     }
 
     private fun observerCheckoutId(): Observer<Resource<BaseResponse<String>>> {
@@ -477,10 +482,10 @@ class CardFormViewModel(private val repository: OrderRepository) : BaseViewModel
     }
 
     override fun onCleared() {
-        receiveCheckoutIdResponse.removeObserver(observerCheckoutId())
-        receivePaymentResponse.removeObserver(observerHyperPaymentStatus())
-        receiveOrderPaymentResponse.removeObserver(observerOrderPayment())
-        receiveUpdateWalletResponse.removeObserver(observerAddWallet())
+        receiveCheckoutIdResponse.removeObserver(checkoutIdObserver)
+        receivePaymentResponse.removeObserver(hyperPaymentStatusObserver)
+        receiveOrderPaymentResponse.removeObserver(orderPaymentObserver)
+        receiveUpdateWalletResponse.removeObserver(addWalletObserver)
         super.onCleared()
     }
 }

@@ -189,13 +189,16 @@ class ScheduleCarOrderViewModel(val repository: OrderRepository) : BaseViewModel
         return builder
     }
 
+    private val pickTimeSlotsObserver = observerGetPickTimeSlots()
+    private val carWashOrderObserver = observerCarWashOrder()
+
     /**
      * observeForever has no lifecycle owner, so these observers receive results even when no
      * screen is showing.
      */
     fun setObservers() {
-        receivePickTimeSlotResponse.observeForever(observerGetPickTimeSlots())
-        receiveCarWashOrderResponse.observeForever(observerCarWashOrder())
+        receivePickTimeSlotResponse.observeForever(pickTimeSlotsObserver)
+        receiveCarWashOrderResponse.observeForever(carWashOrderObserver)
     }
 
     private fun observerGetPickTimeSlots(): Observer<Resource<BaseResponse<List<TimeSlotData>>>> {
@@ -257,8 +260,8 @@ class ScheduleCarOrderViewModel(val repository: OrderRepository) : BaseViewModel
     }
 
     override fun onCleared() {
-        receivePickTimeSlotResponse.removeObserver(observerGetPickTimeSlots())
-        receiveCarWashOrderResponse.removeObserver(observerCarWashOrder())
+        receivePickTimeSlotResponse.removeObserver(pickTimeSlotsObserver)
+        receiveCarWashOrderResponse.removeObserver(carWashOrderObserver)
         super.onCleared()
     }
 
