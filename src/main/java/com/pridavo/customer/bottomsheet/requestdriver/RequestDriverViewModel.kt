@@ -86,7 +86,7 @@ class RequestDriverViewModel constructor(val repository: OrderRepository) : Base
                 event.value = Events(EventType.SHOW_TOAST, Message(R.string.please_enter_promo_code, false))
                 return
             }
-            checkReferralCode(CheckCode(referralCode.uppercase(Locale.getDefault()), Utils.utils.getUserData().id))
+            checkReferralCode(CheckCode(referralCode.uppercase(Locale.ROOT), Utils.utils.getUserData().id))
         } else {
             isReferralCodeApplied.value = false
             etReferralCode.isFocusableInTouchMode = true

@@ -158,7 +158,7 @@ class CardFormViewModel(private val repository: OrderRepository) : BaseViewModel
                     paymentMethodObj.expiryMonth,
                     paymentMethodObj.expiryYear,
                     paymentMethodObj.first4,
-                    paymentMethodObj.type.uppercase(Locale.getDefault()),
+                    paymentMethodObj.type.uppercase(Locale.ROOT),
                     paymentMethodObj.cvv,
                     if (Constants.isLiveMode)
                         "live"

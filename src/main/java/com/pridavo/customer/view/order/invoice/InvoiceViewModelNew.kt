@@ -150,10 +150,10 @@ class InvoiceViewModelNew(private val repository: OrderRepository) : BaseViewMod
                     Message(R.string.please_enter_promo_code, false)
                 )
             } else {
-                // The code is upper-cased with the default locale before it is sent, and the
+                // The code is upper-cased with the root locale before it is sent, and the
                 // location id is read from shared preferences.
                 val checkCode = CheckCode(
-                    promoCode.code.uppercase(Locale.getDefault()),
+                    promoCode.code.uppercase(Locale.ROOT),
                     Utils.getUtils().getUserData().id,
                     SharedPreferenceUtility.getInstance()
                         .get("pref_user_location_id", ""), order._id
@@ -183,7 +183,7 @@ class InvoiceViewModelNew(private val repository: OrderRepository) : BaseViewMod
         } else {
             // Unlike the promo check, this CheckCode is built without a location id.
             val checkCode = CheckCode(
-                referralCode.value!!.uppercase(Locale.getDefault()),
+                referralCode.value!!.uppercase(Locale.ROOT),
                 Utils.getUtils().getUserData().id, order._id
             )
             Log.e(

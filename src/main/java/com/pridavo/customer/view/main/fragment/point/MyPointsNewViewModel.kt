@@ -77,7 +77,7 @@ class MyPointsNewViewModel(
         }
         val checkCode = CheckCode()
         // The code is sent upper-cased, so input in any case is checked the same way.
-        checkCode.code = promoCode.code.uppercase(Locale.getDefault())
+        checkCode.code = promoCode.code.uppercase(Locale.ROOT)
         checkCode.customer = Utils.utils.getUserData().id
         checkCode.location = SharedPreferenceUtility.instance["pref_user_location_id", ""]
         Log.e("ChckWltPromo", Gson().toJson(checkCode))

@@ -123,8 +123,8 @@ class MyPointsViewModel(private val repository: OrderRepository):BaseViewModel()
         }
         val checkCode = CheckCode()
 
-        // The code is sent in upper case using the device locale.
-        checkCode.code = promoCode.code.uppercase(Locale.getDefault())
+        // The code is sent in upper case using the root locale.
+        checkCode.code = promoCode.code.uppercase(Locale.ROOT)
         checkCode.customer = Utils.getUtils().userData.id
         checkCode.location = SharedPreferenceUtility.getInstance().get("pref_user_location_id","")
 

@@ -93,8 +93,8 @@ class RechargeBalanceViewModel(private val repository: OrderRepository) : BaseVi
             return
         }
         val body = CheckCode()
-        // The code is uppercased with the device locale before it is sent.
-        body.code = promoCode.code!!.uppercase(Locale.getDefault())
+        // The code is uppercased with the root locale before it is sent.
+        body.code = promoCode.code!!.uppercase(Locale.ROOT)
         body.customer = Utils.getUtils().userData.id
         body.location = SharedPreferenceUtility.getInstance().get("pref_user_location_id", "")
 
