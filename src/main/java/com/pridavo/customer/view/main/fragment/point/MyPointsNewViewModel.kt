@@ -63,7 +63,7 @@ class MyPointsNewViewModel(
             return
         }
         // The minimum is 50. For example, 49.5 is rejected and 50 passes on to the payment sheet.
-        if (enteredAmt.value!!.toDouble() < 50) {
+        if ((enteredAmt.value!!.toDoubleOrNull() ?: 0.0) < 50) {
             getEvent().value = Events(EventType.SNACK_BAR, Message(R.string.please_enter_point_50, false))
             return
         }
