@@ -42,6 +42,7 @@ import com.pridavo.customer.model.response.User
 import com.pridavo.customer.network.Resource
 import com.pridavo.customer.repositories.OrderRepository
 import java.math.BigDecimal
+import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -413,7 +414,8 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
         for (i in 0..11) {
             monthsList.add(String.format(Locale.US, "%02d", i + 1))
         }
-        for (i in 2021..2030)
+        val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+        for (i in currentYear..currentYear + 9)
             yearsList.add(i.toString())
     }
 
@@ -427,7 +429,8 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
         for (i in 0..11) {
             monthsList.add(String.format(Locale.US, "%02d", i + 1))
         }
-        for (i in 2021..2030)
+        val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+        for (i in currentYear..currentYear + 9)
             yearsList.add(i.toString())
     }
 
