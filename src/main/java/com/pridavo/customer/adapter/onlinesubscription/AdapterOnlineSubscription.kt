@@ -35,7 +35,9 @@ class AdapterOnlineSubscription(val subscribe: (OnlineSubscriptionPackageData.On
         onlineSubscriptionHolder.binding.btnSubscribe.setOnClickListener {
             // Reads adapterPosition at click time instead of capturing position, so the tap
             // follows the row after inserts or removals.
-            subscribe(subscriptionPackageList[onlineSubscriptionHolder.adapterPosition])
+            val pos = onlineSubscriptionHolder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            subscribe(subscriptionPackageList[pos])
         }
     }
 
