@@ -18,7 +18,7 @@ class AdapterProductCart(val orderStatus: String) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
         // Inflated without a parent, so layout_* attributes on the item root are not applied.
         val binding =
-            ItemProductCartBinding.inflate(LayoutInflater.from(parent.context))
+            ItemProductCartBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProductViewHolder(binding)
     }
 

@@ -10,7 +10,7 @@ class AdapterContacts : RecyclerView.Adapter<AdapterContacts.ContactsViewHolder>
     var contactsList: java.util.ArrayList<Contact> = arrayListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactsViewHolder =
-        ContactsViewHolder(ItemContactsBinding.inflate(LayoutInflater.from(parent.context)))
+        ContactsViewHolder(ItemContactsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(referralViewHolder: ContactsViewHolder, position: Int) {
         referralViewHolder.binding.apply {

@@ -12,7 +12,7 @@ class AdapterCoupon(val listener: GenericClickListener) :
     var couponList: java.util.ArrayList<Coupon> = arrayListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder =
-        CouponViewHolder(ItemCouponBinding.inflate(LayoutInflater.from(parent.context)))
+        CouponViewHolder(ItemCouponBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(couponViewHolder: CouponViewHolder, position: Int) {
         val coupon = couponList[position]

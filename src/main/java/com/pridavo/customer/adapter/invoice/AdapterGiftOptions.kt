@@ -18,7 +18,7 @@ class AdapterGiftOptions(
 
     var context: Context? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder =
-        MyViewHolder(ItemGiftOptionsBinding.inflate(LayoutInflater.from(parent.context)))
+        MyViewHolder(ItemGiftOptionsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, position: Int) {
         // Cached from the first bound row and reused for string lookups on every later row.

@@ -10,7 +10,7 @@ class AdapterInvoice() : RecyclerView.Adapter<AdapterInvoice.MyViewHolder>() {
     var clothList: ArrayList<Cloth> = arrayListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder =
-        MyViewHolder(ItemInvoiceBinding.inflate(LayoutInflater.from(parent.context)))
+        MyViewHolder(ItemInvoiceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, position: Int) {
         val cloth = clothList[position]

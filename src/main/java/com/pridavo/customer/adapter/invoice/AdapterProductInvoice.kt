@@ -11,7 +11,7 @@ class AdapterProductInvoice() : RecyclerView.Adapter<AdapterProductInvoice.Produ
     var productList: ArrayList<ProductData> = arrayListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder =
-        ProductViewHolder(ItemProductInvoiceBinding.inflate(LayoutInflater.from(parent.context)))
+        ProductViewHolder(ItemProductInvoiceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     /**
      * Each bind makes a fresh ProductInvoiceItemVM.

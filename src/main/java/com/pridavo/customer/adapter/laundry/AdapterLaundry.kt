@@ -19,7 +19,7 @@ class AdapterLaundry : RecyclerView.Adapter<AdapterLaundry.LaundryViewHolder>() 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LaundryViewHolder {
         val binding: ItemLaundryBinding =
-            ItemLaundryBinding.inflate(LayoutInflater.from(parent.context))
+            ItemLaundryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return LaundryViewHolder(binding)
     }
 

@@ -45,7 +45,7 @@ class AdapterMultipleOrder(
          */
         if (viewType == 0) {
             val binding =
-                ItemMultipleOrderBinding.inflate(LayoutInflater.from(parent.context))
+                ItemMultipleOrderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             // Kept for the CLOTH_CARPET order-id label; onCreateViewHolder always runs before that
             // bind reads it.
             context = parent.context
@@ -58,7 +58,7 @@ class AdapterMultipleOrder(
             return OrderViewHolder(binding)
         } else {
             val binding =
-                ItemCarwashOrderBinding.inflate(LayoutInflater.from(parent.context))
+                ItemCarwashOrderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             context = parent.context
             val lp = RecyclerView.LayoutParams(
                 RecyclerView.LayoutParams.MATCH_PARENT,

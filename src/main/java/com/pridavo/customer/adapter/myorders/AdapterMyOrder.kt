@@ -14,7 +14,7 @@ class AdapterMyOrder(val listener: GenericClickListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyOrderViewHolder {
         val binding: ItemMyOrderBinding =
-            ItemMyOrderBinding.inflate(LayoutInflater.from(parent.context))
+            ItemMyOrderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MyOrderViewHolder(binding)
     }
 

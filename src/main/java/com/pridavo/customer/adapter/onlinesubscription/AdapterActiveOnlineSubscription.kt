@@ -17,7 +17,7 @@ class AdapterActiveOnlineSubscription : RecyclerView.Adapter<AdapterActiveOnline
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SavedCardViewHolder {
-        val binding: ItemActiveOnlineSubscriptionPackageBinding = ItemActiveOnlineSubscriptionPackageBinding.inflate(LayoutInflater.from(parent.context))
+        val binding: ItemActiveOnlineSubscriptionPackageBinding = ItemActiveOnlineSubscriptionPackageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SavedCardViewHolder(binding)
     }
 

@@ -23,7 +23,7 @@ class AdapterOnlineSubscription(val subscribe: (OnlineSubscriptionPackageData.On
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OnlineSubscriptionHolder {
-        val binding: ItemOnlineSubscriptionPackageBinding = ItemOnlineSubscriptionPackageBinding.inflate(LayoutInflater.from(parent.context))
+        val binding: ItemOnlineSubscriptionPackageBinding = ItemOnlineSubscriptionPackageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return OnlineSubscriptionHolder(binding)
     }
 

@@ -37,7 +37,7 @@ class AdapterOrderStatus(val listener: GenericClickListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderStatusViewHolder {
         val bindingItem =
-            ItemOrderStatusBinding.inflate(LayoutInflater.from(parent.context))
+            ItemOrderStatusBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return OrderStatusViewHolder(bindingItem)
     }
 

@@ -19,7 +19,7 @@ class AdapterPlan(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyOrderViewHolder {
         val binding = ItemPlanBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         return MyOrderViewHolder(binding)
     }

@@ -18,7 +18,7 @@ class AdapterPointHistory : RecyclerView.Adapter<AdapterPointHistory.ViewHolder>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemPointsHistoryBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         return ViewHolder(binding)
     }

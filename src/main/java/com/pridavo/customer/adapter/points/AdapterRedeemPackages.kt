@@ -23,7 +23,7 @@ class AdapterRedeemPackages(val redeemClicked: (item: CustomerPoints.Area.Loyalt
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemTableRedeemPackageBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         return ViewHolder(binding)
     }

@@ -21,7 +21,7 @@ class AdapterPriceList(private val clothType: ClothType) :
 
     //Populating the view holders using the listItem view
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PriceListViewHolder {
-        return PriceListViewHolder(ItemPriceBinding.inflate(LayoutInflater.from(parent.context)))
+        return PriceListViewHolder(ItemPriceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(priceListViewHolder: PriceListViewHolder, position: Int) {

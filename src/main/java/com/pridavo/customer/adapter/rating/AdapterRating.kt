@@ -43,7 +43,7 @@ class AdapterRating(
             ItemRateReasonBinding.inflate(
                 LayoutInflater.from(
                     parent.context
-                )
+                ), parent, false
             )
         )
     }

@@ -23,7 +23,7 @@ class AdapterSavedCard(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SavedCardViewHolder {
         return SavedCardViewHolder(
             ItemSavedCardBinding.inflate(
-                LayoutInflater.from(parent.context)
+                LayoutInflater.from(parent.context), parent, false
             )
         )
     }
