@@ -966,7 +966,7 @@ class InvoiceFragmentNew : BaseFragment<InvoiceViewModelNew,
 
                     // publishing the progress....
                     // After this onProgressUpdate will be called
-                    val currentProgress = (total * 100 / lenghtOfFile).toInt()
+                    val currentProgress = if (lenghtOfFile > 0) (total * 100 / lenghtOfFile).toInt() else 0
                     publishProgress(
                         *arrayOf(
                             Math.min(
