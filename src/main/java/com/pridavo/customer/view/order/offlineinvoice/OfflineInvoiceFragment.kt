@@ -333,7 +333,7 @@ class OfflineInvoiceFragment :
 
     /*To set Invoice Card*/
     private fun initRecyclerView() {
-        binding.rvItems.addItemDecoration(
+        if (binding.rvItems.itemDecorationCount == 0) binding.rvItems.addItemDecoration(
             GridRecyclerItemDecorator(
                 1, resources.getDimension(R.dimen._1sdp).toInt(),
                 includeEdge = true
