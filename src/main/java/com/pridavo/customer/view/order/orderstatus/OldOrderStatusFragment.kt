@@ -191,4 +191,10 @@ class OldOrderStatusFragment : BaseFragment<OldOrderStatusViewModel, FragmentOld
         super.onPause()
         orderStatusVisible = false
     }
+
+    override fun onDestroy() {
+        if (oldOrderStatusFragment === this)
+            oldOrderStatusFragment = null
+        super.onDestroy()
+    }
 }
