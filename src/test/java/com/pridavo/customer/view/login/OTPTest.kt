@@ -15,6 +15,7 @@ import com.pridavo.customer.testing.SignInSteps
 import com.pridavo.customer.view.locationselection.MapLocationSelectionActivity
 import com.pridavo.customer.view.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -75,5 +76,20 @@ class OTPTest : AppTest() {
         assertEquals(MainActivity::class.java, AppDriver.waitForNext(otp).javaClass)
         val location = Backend.customer(mobile)["locationDetails"].asJsonObject
         assertEquals(location["_id"].asString, prefs.get("pref_user_location_id", ""))
+    }
+
+    @Test
+    fun resendAfterTheCountdownStartsItAgain() {
+        val mobile = "966500000001"
+        val otp = SignInSteps.requestCode(SignInSteps.toLogin(), "Test Customer", "0500000001")
+        val timer = otp.findViewById<TextView>(R.id.tvTimer)!!
+        AppDriver.idle(61_000)
+        assertFalse(timer.isShown)
+
+        val issued = SignInSteps.codesIssued(mobile)
+        otp.findViewById<View>(R.id.tvResend)!!.performClick()
+        AppDriver.waitFor("a new code") { SignInSteps.codesIssued(mobile) == issued + 1 }
+        AppDriver.waitFor("the countdown") { timer.isShown }
+        assertTrue(timer.text.toString(), timer.text.startsWith("00:5"))
     }
 }
