@@ -28,6 +28,18 @@ object InvoiceSteps {
         return id
     }
 
+    /** The signed-in customer pays a walk-in order of [thobes] dry-cleaned thobes by card, earning its points. */
+    fun earnPointsAtTheCounter(thobes: Int) {
+        val order = Backend.offlineOrder("""{"mobile":"${Session.user["mobile"].asString}","clothes":[{"cloth":"cl_thobe","dCount":$thobes}]}""")
+        val total = order["grandTotal"].asDouble
+        val tx = "OP_${order["orderID"].asInt}_1"
+        val checkout = Session.call("apis/payments/createCheckoutID",
+            """{"amount":"$total","paymentType":"mada","customer":"${Session.user["_id"].asString}","transactionID":"$tx"}""")["record"].asString
+        Backend.post("stub/oppwa/checkouts/$checkout/payment", """{"result":"paid"}""")
+        Session.callOk("apis/orders/markOfflinePaid",
+            """{"_id":"${order["_id"].asString}","paid":true,"payments":[{"amount":"$total","paymentType":"mada","transactionID":"$tx"}]}""")
+    }
+
     /** Launcher → splash → the main screen, once the home tab shows its order card. */
     fun openMain(): MainActivity {
         val main = AppDriver.mainScreen()

@@ -96,6 +96,23 @@ class PaymentTest : AppTest() {
     }
 
     @Test
+    fun pointsWorthMoreThanTheInvoicePayItWithTheWalletChecked() {
+        orderId = InvoiceSteps.washingOrder()
+        InvoiceSteps.earnPointsAtTheCounter(24) // 580 points: 58 SR
+        val sheet = InvoiceSteps.openPaymentSheet(InvoiceSteps.openInvoice(InvoiceSteps.openMain()))
+        sheet.view(R.id.cardPoints).performClick() // the points cover the total: the wallet is unchecked
+        sheet.view(R.id.cardWallet).performClick() // and checked again
+        AppDriver.idle()
+        sheet.pay()
+        AppDriver.waitFor("the order paid") { Backend.order(orderId)["paid"].asBoolean }
+        val payments = Backend.order(orderId)["payments"].asJsonArray.associate {
+            it.asJsonObject["method"].asString to it.asJsonObject["amount"].asDouble
+        }
+        assertEquals(mapOf("points" to 50.6, "wallet" to 0.0), payments)
+        assertEquals(100.0, Backend.customer(InvoiceSteps.MOBILE)["wallet"].asDouble, 0.001)
+    }
+
+    @Test
     fun checksTheCardAndEndsUnpaid() {
         val sheet = openSheet()
         val main = sheet.requireActivity()

@@ -17,6 +17,7 @@ import com.pridavo.customer.helperutils.HyperPayManager
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
 import com.pridavo.customer.testing.Backend
+import com.pridavo.customer.testing.InvoiceSteps
 import com.pridavo.customer.testing.Session
 import com.pridavo.customer.view.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -236,22 +237,10 @@ class WalletTest : AppTest() {
         assertEquals(250.0, customer()["loyaltyPoints"].asDouble, 0.001)
     }
 
-    /** The customer pays a walk-in order of 12 dry-cleaned thobes by card: 165 points earned. */
-    private fun earnPointsAtTheCounter() {
-        val order = Backend.offlineOrder("""{"mobile":"966500000001","clothes":[{"cloth":"cl_thobe","dCount":12}]}""")
-        val total = order["grandTotal"].asDouble
-        val tx = "OP_${order["orderID"].asInt}_1"
-        val checkout = Session.call("apis/payments/createCheckoutID",
-            """{"amount":"$total","paymentType":"mada","customer":"${id()}","transactionID":"$tx"}""")["record"].asString
-        Backend.post("stub/oppwa/checkouts/$checkout/payment", """{"result":"paid"}""")
-        Session.callOk("apis/orders/markOfflinePaid",
-            """{"_id":"${order["_id"].asString}","paid":true,"payments":[{"amount":"$total","paymentType":"mada","transactionID":"$tx"}]}""")
-    }
-
     @Test
     fun carWashRedeemOffersWhatsAppBooking() {
         Session.signIn("966500000001")
-        earnPointsAtTheCounter()
+        InvoiceSteps.earnPointsAtTheCounter(12) // 165 points
         val wallet = openWallet()
         assertEquals("415", wallet.binding.tvPoints.text.toString())
         redeem(wallet, "400")
