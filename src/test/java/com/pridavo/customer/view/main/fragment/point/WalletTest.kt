@@ -225,6 +225,10 @@ class WalletTest : AppTest() {
         val c = customer()
         assertEquals(150.0, c["loyaltyPoints"].asDouble, 0.001)
         assertEquals(10.0, c["gifts"].asJsonObject["loyalty_redeem"].asDouble, 0.001)
+        // the first history line replaces the empty-history message
+        wallet.binding.tabs.getTabAt(1)!!.select()
+        AppDriver.waitFor("the point history") { wallet.binding.rVPointHistory.visibility == View.VISIBLE }
+        assertEquals(View.GONE, wallet.binding.tvNoHistory.visibility)
     }
 
     @Test
