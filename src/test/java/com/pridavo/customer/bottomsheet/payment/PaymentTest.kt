@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 25: paying an online order's invoice from the wallet, the points or a card. */
+/** Paying an online order's invoice from the wallet, the points or a card. */
 class PaymentTest : AppTest() {
 
     private lateinit var orderId: String

@@ -34,7 +34,7 @@ class InvoiceTest : AppTest() {
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
-    /** Job 20: the invoice shows the totals the backend computed from the price list, and its PDF downloads. */
+    /** The invoice shows the totals the backend computed from the price list, and its PDF downloads. */
     @Test
     fun showsTheTotalsAndDownloadsThePdf() {
         val invoice = openInvoice()
@@ -61,7 +61,7 @@ class InvoiceTest : AppTest() {
         assertTrue(file.readBytes().contentEquals(served))
     }
 
-    /** Job 21: a promo code is checked, applied to the totals and removed again. */
+    /** A promo code is checked, applied to the totals and removed again. */
     @Test
     fun appliesAndRemovesAPromoCode() {
         val invoice = openInvoice()
@@ -92,7 +92,7 @@ class InvoiceTest : AppTest() {
         assertTrue(Backend.order(orderId)["promocode"].isJsonNull)
     }
 
-    /** Job 22: a referral code is checked and then stays on the order. */
+    /** A referral code is checked and then stays on the order. */
     @Test
     fun appliesAReferralCode() {
         val invoice = openInvoice()
@@ -115,7 +115,7 @@ class InvoiceTest : AppTest() {
         assertEquals("FRIEND1002", Backend.order(orderId)["referredBy"].asJsonObject["referralcode"].asString)
     }
 
-    /** Job 23: the wallet gift goes on the order, is swapped for the loyalty balance, then taken off. */
+    /** The wallet gift goes on the order, is swapped for the loyalty balance, then taken off. */
     @Test
     fun usesTheGiftAndLoyaltyBalances() {
         val user = Session.signIn(InvoiceSteps.MOBILE)
@@ -148,7 +148,7 @@ class InvoiceTest : AppTest() {
         assertEquals(10.0, Backend.customer(InvoiceSteps.MOBILE)["gifts"].asJsonObject["loyalty_redeem"].asDouble, 0.001)
     }
 
-    /** Job 23: a refund balance is taken off the invoice when it opens. */
+    /** A refund balance is taken off the invoice when it opens. */
     @Test
     fun takesTheRefundBalanceOffOnOpening() {
         Backend.post("stub/customers/${InvoiceSteps.MOBILE}/refund", """{"refundAmount": 5, "refundFreeMoney": 2}""")
@@ -161,7 +161,7 @@ class InvoiceTest : AppTest() {
         assertEquals(7.0, refund["refundAmount"].asDouble + refund["refundFreeMoney"].asDouble, 0.001)
     }
 
-    /** Job 24: a loyalty package is redeemed from the invoice; one beyond the points is refused. */
+    /** A loyalty package is redeemed from the invoice; one beyond the points is refused. */
     @Test
     fun redeemsALoyaltyPackage() {
         val invoice = openInvoice()

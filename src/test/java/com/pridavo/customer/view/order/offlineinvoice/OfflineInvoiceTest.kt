@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 26: an in-store order, partly paid from the wallet at the counter, paid from the app. */
+/** An in-store order, partly paid from the wallet at the counter, paid from the app. */
 class OfflineInvoiceTest : AppTest() {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Job 45: partner registration, with the purchase of a laundry bag. */
+/** Partner registration, with the purchase of a laundry bag. */
 class PartnerRegistrationTest : AppTest() {
 
     private fun openRegistration(main: MainActivity): PartnerRegistrationFragment {

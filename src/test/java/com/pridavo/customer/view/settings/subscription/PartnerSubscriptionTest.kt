@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** Jobs 40-44: the partner (QR) subscription screen, its packages, box orders and history. */
+/** The partner (QR) subscription screen, its packages, box orders and history. */
 class PartnerSubscriptionTest : AppTest() {
 
     @After

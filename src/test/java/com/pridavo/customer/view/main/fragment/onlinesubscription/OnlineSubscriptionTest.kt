@@ -14,7 +14,7 @@ import org.junit.Test
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** Job 39: an online subscription package bought from its tab. */
+/** An online subscription package bought from its tab. */
 class OnlineSubscriptionTest : AppTest() {
 
     /** The Subscriptions tab with its two packages listed. */
