@@ -422,16 +422,8 @@ class PaymentViewModel constructor(val repository: OrderRepository) : BaseViewMo
 
     fun init(brand: String) {
 
+        // The month and year lists are filled once, when the view model is created.
         paymentMethod.value!!.type = brand
-
-        monthsList.clear()
-        yearsList.clear()
-        for (i in 0..11) {
-            monthsList.add(String.format(Locale.US, "%02d", i + 1))
-        }
-        val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-        for (i in currentYear..currentYear + 9)
-            yearsList.add(i.toString())
     }
 
     fun onMonthClick(etMonth: View) {
