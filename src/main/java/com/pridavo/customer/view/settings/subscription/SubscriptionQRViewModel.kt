@@ -72,6 +72,10 @@ class SubscriptionQRViewModel(private val repository: OrderRepository) : BaseVie
 
     private fun observerUpdateOrder(): Observer<Resource<BaseResponse<String>>> {
         return Observer { value ->
+            // This flag decides which event a successful update reports. It is reset on every
+            // result, so a failed cancel does not affect the next update.
+            val cancelled = isCancelling
+            isCancelling = false
             when (value) {
 
                 is Resource.Success -> {
@@ -79,14 +83,10 @@ class SubscriptionQRViewModel(private val repository: OrderRepository) : BaseVie
                     // Success is judged by the status string in the response body, not only by the
                     // Resource type.
                     if (value.value.status == "200") {
-                        // This flag decides which event a successful update reports. It is reset
-                        // on every result, so a failed cancel does not affect the next update.
-                        if (isCancelling) {
-                            isCancelling = false
+                        if (cancelled) {
                             event.setValue(Events(Events.EventType.CANCELLED))
                         } else event.setValue(Events(Events.EventType.CUSTOMER_ACCEPTED))
                     } else {
-                        isCancelling = false
                         event.setValue(
                             Events(
                                 Events.EventType.SNACK_BAR,
@@ -103,11 +103,9 @@ class SubscriptionQRViewModel(private val repository: OrderRepository) : BaseVie
                             Events.Message(Events.ErrorMessage.SOMETHING_WENT_WRONG, false)
                         )
                     )
-                    isCancelling = false
                 }
 
                 is Resource.TokenExpired -> {
-                    isCancelling = false
                     event.setValue(Events(Events.EventType.TOKEN_EXPIRED))
                 }
             }
