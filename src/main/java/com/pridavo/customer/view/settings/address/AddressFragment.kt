@@ -79,7 +79,7 @@ class AddressFragment : BaseFragment<AddressViewModel, FragmentAddressBinding, L
                     // LocationInfo.
                     locationInfo = events.value as LocationInfo
                     binding.locationInfo = locationInfo
-                    binding.locationType.text = if (locationInfo.type == "apartment")getString(R.string.apartment_compound) else getString(R.string.villa)
+                    showLocationType()
                     // This builds a static map image centred on the location's latitude and
                     // longitude, at zoom 15 and 600x300 pixels.
                     val url = "https://maps.googleapis.com/maps/api/staticmap?" +
@@ -143,6 +143,10 @@ class AddressFragment : BaseFragment<AddressViewModel, FragmentAddressBinding, L
     override fun onResume() {
         super.onResume()
         binding.locationInfo = locationInfo
+        showLocationType()
+    }
+
+    private fun showLocationType() {
         // Any type other than "apartment", including null, shows the villa label.
         binding.locationType.text = if (locationInfo.type == "apartment")getString(R.string.apartment_compound) else getString(R.string.villa)
     }
