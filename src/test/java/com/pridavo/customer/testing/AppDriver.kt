@@ -12,6 +12,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pridavo.customer.R
 import com.pridavo.customer.view.main.MainActivity
@@ -95,6 +97,15 @@ object AppDriver {
     fun idle(millis: Long = 0) {
         ShadowLooper.idleMainLooper()
         if (millis > 0) ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+
+    /** [activity] recreated as on a rotation; returns the new instance, resumed. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> rotate(activity: T): T {
+        activity.recreate()
+        idle()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .single { it !== activity && it.javaClass == activity.javaClass } as T
     }
 
     /**

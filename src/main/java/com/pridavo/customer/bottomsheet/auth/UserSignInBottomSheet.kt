@@ -19,7 +19,7 @@ import com.pridavo.customer.view.main.MainActivity
 /**
  * locationData is handed to the view model in onCreate, before any event is handled.
  */
-class UserSignInBottomSheet(val locationData: Triple<String,String,String>) : BaseBottomSheetDialogFragment<AuthViewModel, SheetUserSignInBinding, AuthRepository>() {
+class UserSignInBottomSheet(val locationData: Triple<String,String,String> = Triple("", "", "")) : BaseBottomSheetDialogFragment<AuthViewModel, SheetUserSignInBinding, AuthRepository>() {
 
     override fun getSheetBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
         DataBindingUtil.inflate<SheetUserSignInBinding>(inflater, R.layout.sheet_user_sign_in, container, false)
@@ -42,6 +42,9 @@ class UserSignInBottomSheet(val locationData: Triple<String,String,String>) : Ba
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet the system restores has lost its caller's location data, so it is dismissed
+        // instead of shown again.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, R.style.DialogStyle)
         // Each new sheet starts with the OTP field hidden.
         viewModel.isOTPFieldShown.value=false

@@ -16,7 +16,7 @@ import com.pridavo.customer.repositories.OrderRepository
 /**
  * The values passed here are read once, when the binding is set up; pressing Done calls callBack.
  */
-class CelebrateDialogFragment(val points :Double, val callBack: () -> Unit)
+class CelebrateDialogFragment(val points :Double = 0.0, val callBack: () -> Unit = {})
     : BaseDialogFragment<CelebrateViewModel, DialogCelebrateBinding, OrderRepository>() {
     override fun getDialogBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.dialog_celebrate, container, false)
@@ -45,6 +45,9 @@ class CelebrateDialogFragment(val points :Double, val callBack: () -> Unit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the system restores has lost its caller's values and callback, so it is
+        // dismissed instead of shown again.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, R.style.OrderDialogStyle)
         handleEvent()
        viewModel.setObservers()

@@ -25,8 +25,8 @@ import com.pridavo.customer.repositories.MainRepository
  * is tapped, false otherwise.
  */
 class ClaimJoinBonusDialogFragment(
-    val joningBonus: JoiningBonus,
-    val callBack: (isViewBalanceClicked: Boolean) -> Unit
+    val joningBonus: JoiningBonus = JoiningBonus(),
+    val callBack: (isViewBalanceClicked: Boolean) -> Unit = {}
 ) :
     BaseDialogFragment<ClaimJoinBonusViewModel, DialogClaimJoinBonusBinding, MainRepository>() {
 
@@ -79,6 +79,9 @@ class ClaimJoinBonusDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the system restores has lost its caller's values and callback, so it is
+        // dismissed instead of shown again.
+        if (savedInstanceState != null) dismiss()
         // The style must be set here, before the dialog is built.
         setStyle(STYLE_NO_TITLE, R.style.OrderDialogStyle)
         handleEvent()

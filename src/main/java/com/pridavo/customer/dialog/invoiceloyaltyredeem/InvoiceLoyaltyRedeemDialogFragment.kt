@@ -26,7 +26,7 @@ import com.pridavo.customer.view.main.fragment.point.MyPointsWalletFragment
  * Invoked with the CustomerPoints returned by a successful redeem, just before the dialog
  * refreshes its list and closes.
  */
-class InvoiceLoyaltyRedeemDialogFragment(var redeemPackageCallBack: (response: CustomerPoints) -> Unit) :
+class InvoiceLoyaltyRedeemDialogFragment(var redeemPackageCallBack: (response: CustomerPoints) -> Unit = {}) :
     BaseDialogFragment<InvoiceLoyaltyRedeemViewModel, DialogInvoiceLoyaltyRedeemBinding, MainRepository>() {
 
     var adapterRedeemPackage: AdapterRedeemPackages? = null
@@ -45,6 +45,9 @@ class InvoiceLoyaltyRedeemDialogFragment(var redeemPackageCallBack: (response: C
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the system restores has lost its caller's values and callback, so it is
+        // dismissed instead of shown again.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, R.style.OrderDialogStyle)
         // Event handling and the view model observers are set up before the fetch, so its result
         // already has listeners.

@@ -16,7 +16,9 @@ import com.pridavo.customer.repositories.OrderRepository
  * Shows the terms of use over an order dialog. Its close button goes through
  * TermOfUseDialogViewModel.onBack to the listener the opening dialog passes in.
  */
-class TermOfUseDialogFragment(private val listener: GenericClickListener) :
+class TermOfUseDialogFragment(private val listener: GenericClickListener = object : GenericClickListener {
+    override fun onActionButtonClick(value: Any?) {}
+}) :
     BaseDialogFragment<TermOfUseDialogViewModel, DialogTermOfUseBinding, OrderRepository>() {
 
     override fun getDialogBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -33,6 +35,9 @@ class TermOfUseDialogFragment(private val listener: GenericClickListener) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the system restores has lost its caller's values and callback, so it is
+        // dismissed instead of shown again.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, R.style.OrderDialogStyle)
     }
 

@@ -10,6 +10,7 @@ import com.pridavo.customer.testing.Backend
 import com.pridavo.customer.testing.InvoiceSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -76,6 +77,11 @@ class PaymentTest : AppTest() {
         assertEquals(300.0, customer["loyaltyPoints"].asDouble, 0.001) // 250 + 1 point per riyal paid
         assertTrue(AppDriver.visibleTexts(AppDriver.dialog<CelebrateDialogFragment>(main)!!.requireView())
             .contains("50 " + string(R.string.points)))
+
+        // a rotation drops the restored dialog, which has lost its points
+        val rotated = AppDriver.rotate(main)
+        AppDriver.idle(1_000)
+        assertNull(AppDriver.dialog<CelebrateDialogFragment>(rotated))
     }
 
     @Test

@@ -45,4 +45,17 @@ class ClaimJoinBonusTest : AppTest() {
         val again = HomeSteps.openHome()
         assertNull(AppDriver.dialog<ClaimJoinBonusDialogFragment>(again))
     }
+
+    @Test
+    fun rotatingWithThePopupOpenClosesIt() {
+        HomeSteps.apartmentCustomer("966512340003")
+        val main = HomeSteps.openHome()
+        assertNotNull(AppDriver.dialog<ClaimJoinBonusDialogFragment>(main))
+
+        // the popup closes with the old screen, which claims the bonus; the restored one goes
+        val rotated = AppDriver.rotate(main)
+        AppDriver.waitFor("the claim") { joiningBonus("966512340003") == 20.0 }
+        AppDriver.idle(1_000)
+        assertNull(AppDriver.dialog<ClaimJoinBonusDialogFragment>(rotated))
+    }
 }

@@ -52,4 +52,19 @@ class HangClothTest : AppTest() {
         assertFalse(order["scheduled"].asBoolean)
         assertTrue(order["pickupTimeslot"].isJsonNull)
     }
+
+    @Test
+    fun rotatingWithTheTermsOpenClosesThem() {
+        HomeSteps.apartmentCustomer("966512340005", bagNo = "BAG-205")
+        val main = HomeSteps.openHome()
+        AppDriver.dialog<ClaimJoinBonusDialogFragment>(main)?.dialog?.cancel()
+        AppDriver.idle()
+        HomeSteps.tap(main.window.decorView, main.getString(R.string.clothes))
+        HomeSteps.tap(AppDriver.dialog<HangClothDialogFragment>(main)!!.requireView(), main.getString(R.string.terms_of_use))
+        assertTrue(AppDriver.dialog<TermOfUseDialogFragment>(main) != null)
+
+        val rotated = AppDriver.rotate(main)
+        AppDriver.idle(1_000)
+        assertNull(AppDriver.dialog<TermOfUseDialogFragment>(rotated))
+    }
 }
