@@ -7,6 +7,7 @@ import java.io.Serializable
  * Serializable, as each plan page receives its plan through a Bundle.
  */
 data class Plan(
+    @SerializedName("_id") var id: String? = null,
     @SerializedName("titleEn") var titleEn: String? = null,
     @SerializedName("titleAr") var titleAr: String? = null,
     @SerializedName("packageEn") var packageEn: String? = null,

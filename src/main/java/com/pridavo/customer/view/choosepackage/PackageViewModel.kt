@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.pridavo.customer.base.BaseViewModel
 import com.pridavo.customer.base.Events
 import com.pridavo.customer.base.Events.ActivityNavigation
+import com.pridavo.customer.helperutils.Utils
 import com.pridavo.customer.model.request.PlanUpdateRequest
 import com.pridavo.customer.model.response.BaseResponse
 import com.pridavo.customer.model.response.Plan
@@ -37,14 +38,11 @@ class PackageViewModel(private val repository: MainRepository) : BaseViewModel()
     private val updateCustomerObserver = observerUpdateCustomer()
 
     /**
-     * Always opens MAIN as a new task, whichever page is shown.
+     * Saves the plan on the shown page for the customer; the update observer then opens MAIN as a
+     * new task.
      */
     fun onSelectPackage(view: View, viewPager: ViewPager) {
-        event.value = Events(
-            Events.EventType.START_ACTIVITY_NEW_TASK,
-            ActivityNavigation(Events.ActivityName.MAIN)
-        )
-
+        updateCustomer(PlanUpdateRequest(Utils.getUtils().userData.id, planList.getOrNull(viewPager.currentItem)?.id))
     }
 
     fun onSkip(view: View) {

@@ -39,7 +39,10 @@ class ChoosePackageTest : AppTest() {
 
         AppDriver.click(plans, plans.getString(R.string.onboard_skip))
         assertEquals(MainActivity::class.java.name, shadowOf(plans).nextStartedActivity.component!!.className)
+        // Select saves the shown plan, then opens Main
         AppDriver.click(plans, plans.getString(R.string.choose_package_select))
+        AppDriver.waitFor("the plan saved") { shadowOf(plans).peekNextStartedActivity() != null }
+        assertEquals("plan_basic", Backend.customer("966511111111")["plan"].asString)
         val main = shadowOf(plans).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertTrue(main.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
