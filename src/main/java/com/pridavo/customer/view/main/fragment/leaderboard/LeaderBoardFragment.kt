@@ -22,6 +22,7 @@ import com.pridavo.customer.enums.AdjustEventName
 import com.pridavo.customer.enums.WebEngageEventName
 import com.pridavo.customer.helperutils.Constants
 import com.pridavo.customer.helperutils.WebEngageEvents
+import com.pridavo.customer.model.request.ProfileRequest
 import com.pridavo.customer.model.response.User
 import com.pridavo.customer.network.MainApi
 import com.pridavo.customer.repositories.MainRepository
@@ -94,6 +95,7 @@ class LeaderBoardFragment :
         super.onCreate(savedInstanceState)
         handleBoardEvents()
         viewModel.setObservers()
+        viewModel.getUserProfile(ProfileRequest(mUtils.getUserData().id))
     }
 
     private fun handleBoardEvents() {

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import com.pridavo.customer.R
+import com.pridavo.customer.helperutils.Constants
 import com.pridavo.customer.testing.AppDriver
 import com.pridavo.customer.testing.AppTest
 import com.pridavo.customer.testing.SettingsSteps
@@ -34,5 +35,14 @@ class ReferFriendTest : AppTest() {
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(message, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("Copied successfully", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theCodeShownIsTheProfiles() {
+        val main = SettingsSteps.mainScreen()
+        Constants.USER_REFERRAL_CODE = "" // as before the home answer comes
+        AppDriver.tab(main, R.id.leaderBoardFragment)
+        val refer = AppDriver.fragment<LeaderBoardFragment>(main)!!
+        AppDriver.waitFor("the profile's code") { refer.binding.tvReferralCode.text.toString() == "DEMO1001" }
     }
 }
