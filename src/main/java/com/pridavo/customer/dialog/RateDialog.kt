@@ -65,11 +65,15 @@ class RateDialog(
 
 
         binding!!.btnSubmit.setOnClickListener {
-            // With no star chosen (rating below 1), Submit only shows a toast.
+            // With no star chosen (rating below 1), Submit only shows a toast. Otherwise the
+            // listener gets the rating and the dialog closes.
             if (binding!!.ratingBar?.rating!! < 1) ErrorUtils.showToast(
                 activity,
                 activity.resources.getString(R.string.please_select_a_rating)
-            )
+            ) else {
+                listener.onActionButtonClick(binding!!.ratingBar.rating)
+                dismiss()
+            }
         }
 
     }

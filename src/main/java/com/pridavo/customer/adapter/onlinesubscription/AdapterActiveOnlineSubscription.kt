@@ -54,7 +54,7 @@ class AdapterActiveOnlineSubscription : RecyclerView.Adapter<AdapterActiveOnline
             savedCardViewHolder.binding.llClothCounts.visibility = View.GONE
         } else {
             savedCardViewHolder.binding.llClothCounts.visibility = View.VISIBLE
-            val usedClothCountPr = data._package.maxClothPerPackage - 2
+            val usedClothCountPr = data._package.maxClothPerPackage - data.remainingClothCount
             savedCardViewHolder.binding.tvClothCounts.text = "${usedClothCountPr}/${data._package.maxClothPerPackage}"
 
         }

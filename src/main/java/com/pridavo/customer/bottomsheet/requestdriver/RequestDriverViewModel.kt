@@ -132,9 +132,13 @@ class RequestDriverViewModel constructor(val repository: OrderRepository) : Base
     private val _receiveReferCodeResponse = MutableLiveData<Resource<BaseResponse<User?>>>()
     val receiveReferCodeResponse: LiveData<Resource<BaseResponse<User?>>> = _receiveReferCodeResponse
 
-    // Only shows the progress indicator; no referral request is sent here
+    /**
+     * The repository types the reply's record as Any; the observer only passes it on to the sheet.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun checkReferralCode(body: CheckCode) = viewModelScope.launch {
         event.value = Events(EventType.PROGRESS_SHOW)
+        _receiveReferCodeResponse.value = repository.checkReferralCode(body) as Resource<BaseResponse<User?>>
     }
 
     /**
@@ -147,7 +151,8 @@ class RequestDriverViewModel constructor(val repository: OrderRepository) : Base
                 event.value = Events(EventType.PROGRESS_HIDE)
                 if (it.value.status == "200") {
                     isPromoCodeApplied.value = true
-                    event.value = Events(EventType.IS_DATA_GET, it.value.data)
+                    // The sheet takes a PromoCode as the checked promo, so the order's code is sent.
+                    event.value = Events(EventType.IS_DATA_GET, it.value.data?.promoCode)
                 } else {
                     if (TextUtils.isEmpty(it.value.message)) {
                         event.value = Events(EventType.SHOW_TOAST, Message(R.string.Error_invalid_promo_code, false))

@@ -28,6 +28,8 @@ import com.webengage.sdk.android.WebEngage
 class RateOrderDialogFragment :
     BaseDialogFragment<RateOrderViewModel, DialogRatingBinding, OrderRepository>() {
 
+    private var isNegativeReasonsRequested = false
+
     override fun getDialogBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.dialog_rating, container, false)
     }
@@ -44,8 +46,8 @@ class RateOrderDialogFragment :
         binding.lifecycleOwner = this
         binding.viewmodel = viewModel
 
-        // Only the positive reasons are requested. Both groups are filled from this one list when
-        // IS_DATA_GET arrives.
+        // The positive reasons are requested first; their list then requests the negative ones
+        // (see showCancelList).
         viewModel.getPositiveReasons(
             ReasonsRequest(
                 "rating_positive"
@@ -101,11 +103,17 @@ class RateOrderDialogFragment :
     }
 
 
-    // The same reasons fill both the positive and the negative group
+    // The first list (the positive reasons) fills the positive group and requests the negative
+    // reasons, which fill the negative group.
     private fun showCancelList(cancelReasons: List<Reason>) {
-        // Each call appends buttons to both groups; neither group is cleared first.
-        for (i in cancelReasons.indices) {
-            addReason(cancelReasons[i])
+        // Each call appends buttons to its group; neither group is cleared first.
+        if (!isNegativeReasonsRequested) {
+            for (i in cancelReasons.indices) {
+                addReason(cancelReasons[i])
+            }
+            isNegativeReasonsRequested = true
+            viewModel.getNegativeReasons(ReasonsRequest("rating_negative"))
+            return
         }
 
         for (i in cancelReasons.indices) {

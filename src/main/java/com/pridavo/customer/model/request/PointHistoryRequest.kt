@@ -2,7 +2,12 @@ package com.pridavo.customer.model.request
 
 import com.google.gson.annotations.SerializedName
 
+/**
+ * Without a page the request asks for the whole history.
+ */
 data class PointHistoryRequest(
     @SerializedName("customer")
-    val customer: String
+    val customer: String,
+    @SerializedName("page")
+    val page: Int? = null
 )

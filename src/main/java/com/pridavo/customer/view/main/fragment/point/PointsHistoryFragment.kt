@@ -140,7 +140,7 @@ class PointsHistoryFragment :
             adapterPointHistory!!.notifyDataSetChanged()
         }
         viewModel.isLoading = true
-        viewModel.getPointHistory(PointHistoryRequest(user.id!!))
+        viewModel.getPointHistory(PointHistoryRequest(user.id!!, viewModel.page))
     }
 
     private fun handleWalletEvents() {
