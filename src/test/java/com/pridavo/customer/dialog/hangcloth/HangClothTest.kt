@@ -1,6 +1,7 @@
 package com.pridavo.customer.dialog.hangcloth
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.pridavo.customer.R
 import com.pridavo.customer.dialog.claimjoinbonus.ClaimJoinBonusDialogFragment
 import com.pridavo.customer.dialog.termofuse.TermOfUseDialogFragment
@@ -21,14 +22,19 @@ import org.robolectric.Shadows.shadowOf
 
 class HangClothTest : AppTest() {
 
-    @Test
-    fun newApartmentCustomerWithABagHangsItAndTheOrderIsPlaced() {
-        HomeSteps.apartmentCustomer("966512340004", bagNo = "BAG-204")
+    /** A new apartment customer with [bagNo] on the home screen, the hang-cloth dialog open. */
+    private fun openHangCloth(mobile: String, bagNo: String): FragmentActivity {
+        HomeSteps.apartmentCustomer(mobile, bagNo = bagNo)
         val main = HomeSteps.openHome()
         AppDriver.dialog<ClaimJoinBonusDialogFragment>(main)?.dialog?.cancel()
         AppDriver.idle()
-
         HomeSteps.tap(main.window.decorView, main.getString(R.string.clothes))
+        return main
+    }
+
+    @Test
+    fun newApartmentCustomerWithABagHangsItAndTheOrderIsPlaced() {
+        val main = openHangCloth("966512340004", "BAG-204")
         val root = AppDriver.dialog<HangClothDialogFragment>(main)!!.requireView()
 
         // the terms of use open over the dialog and close again
@@ -55,11 +61,7 @@ class HangClothTest : AppTest() {
 
     @Test
     fun rotatingWithTheTermsOpenClosesThem() {
-        HomeSteps.apartmentCustomer("966512340005", bagNo = "BAG-205")
-        val main = HomeSteps.openHome()
-        AppDriver.dialog<ClaimJoinBonusDialogFragment>(main)?.dialog?.cancel()
-        AppDriver.idle()
-        HomeSteps.tap(main.window.decorView, main.getString(R.string.clothes))
+        val main = openHangCloth("966512340005", "BAG-205")
         HomeSteps.tap(AppDriver.dialog<HangClothDialogFragment>(main)!!.requireView(), main.getString(R.string.terms_of_use))
         assertTrue(AppDriver.dialog<TermOfUseDialogFragment>(main) != null)
 
